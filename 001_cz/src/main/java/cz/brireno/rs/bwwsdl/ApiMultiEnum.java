@@ -1,0 +1,41 @@
+package cz.brireno.rs.bwwsdl;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "apiMultiEnum", propOrder = {
+        "data"
+})
+public class ApiMultiEnum {
+
+    @XmlElement(name = "Data")
+    protected ArrayOfApiEnum data;
+
+    /**
+     * Gets the value of the data property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ArrayOfApiEnum }
+     *     
+     */
+    public ArrayOfApiEnum getData() {
+        return data;
+    }
+
+    /**
+     * Sets the value of the data property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ArrayOfApiEnum }
+     *     
+     */
+    public void setData(ArrayOfApiEnum value) {
+        this.data = value;
+    }
+
+}
