@@ -1,6 +1,6 @@
 package cz.brireno.smartclient.mvc;
 
-import cz.brireno.smartclient.service.ScDataPozadavekService;
+import cz.brireno.smartclient.service.ScPozadavekService;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -15,7 +15,7 @@ import org.springframework.web.servlet.mvc.AbstractController;
 
 public class ScDataPozadavekController extends AbstractController
 {
-    private ScDataPozadavekService scDataPozadavekService;
+    private ScPozadavekService scDataPozadavekService;
     
     public ScDataPozadavekController() {
     }
@@ -54,7 +54,7 @@ public class ScDataPozadavekController extends AbstractController
         return model;
     }
     
-    public void setScDataPozadavekService(ScDataPozadavekService scDataPozadavekService) {
+    public void setScDataPozadavekService(ScPozadavekService scDataPozadavekService) {
         this.scDataPozadavekService = scDataPozadavekService;
     }
 

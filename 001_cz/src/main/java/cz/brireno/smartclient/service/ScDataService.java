@@ -446,7 +446,7 @@ public class ScDataService {
             }
         }
 
-        String limit = "limit " + endRow + " offset " + startRow;
+        String limit = "limit " + Math.max(endRow - startRow, 0) + " offset " + startRow;
         sqlDotaz = "select " + pole.replace(';', ',') + " from " + tabulka + " where " + podminka.toString() + " " + (order == null ? "" : order + " ") + limit;
         Query dotazSeznam = sessionFactory.getCurrentSession().createSQLQuery(sqlDotaz);
         nastavParametry(dotazSeznam, parametrySql);

@@ -22,8 +22,17 @@ import org.apache.commons.fileupload.FileItemFactory;
 import org.apache.commons.fileupload.disk.DiskFileItemFactory;
 import org.apache.commons.fileupload.servlet.ServletFileUpload;
 import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
+@Service
+@Transactional
 public class ScPozadavekService {
+
+	@Autowired
+	protected SessionFactory sessionFactory;
 	
 	public Map nahrejObrazek(HttpServletRequest request) throws Exception{
 
@@ -246,7 +255,7 @@ public class ScPozadavekService {
 
 	protected Session getHibernateSession()
     {
-        throw new Error("Unresolved compilation problem: \n\trequest cannot be resolved\n");
+        return sessionFactory.getCurrentSession();
     }
 
 

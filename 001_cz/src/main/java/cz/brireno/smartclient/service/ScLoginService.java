@@ -1,0 +1,34 @@
+package cz.brireno.smartclient.service;
+
+import cz.brireno.smartclient.data.UzivatelAdministrace;
+import cz.brireno.smartclient.data.UzivatelAdministraceVO;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.hibernate.SessionFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * Prihlaseni uzivatele administrace jmenem a heslem.
+ */
+@Service
+@Transactional
+public class ScLoginService {
+
+    @Autowired
+    protected SessionFactory sessionFactory;
+
+    /** vrati prihlaseneho uzivatele, pri spatnem jmenu nebo hesle null */
+    public UzivatelAdministraceVO login(String uzivJmeno, String heslo) throws Exception {
+        UzivatelAdministrace uzivatel = (UzivatelAdministrace) sessionFactory.getCurrentSession()
+                .createQuery("from UzivatelAdministrace where uzivJmeno=? and heslo=?")
+                .setString(0, uzivJmeno).setString(1, heslo).uniqueResult();
+        if (uzivatel == null) {
+            return null;
+        }
+        UzivatelAdministraceVO uvo = new UzivatelAdministraceVO();
+        BeanUtils.copyProperties(uvo, uzivatel);
+        return uvo;
+    }
+}

@@ -1,0 +1,26 @@
+package cz.brireno.smartclient;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cz.renlerix.Web;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+/** C3: SmartClient login */
+class ScLoginIT {
+
+    @Test
+    void rightPasswordLogsInWrongOneAsksAgain() throws Exception {
+        Web web = new Web();
+        String jmeno = Web.unique("admin");
+        web.get("data.do", Map.of("_operationType", "add", "_class", "cz.brireno.smartclient.data.UzivatelAdministrace",
+                "uzivJmeno", jmeno, "heslo", "tajne", "ds", "*"));
+
+        String spatne = web.post("administrace/login.do", Map.of("username", jmeno, "password", "spatne"));
+        assertTrue(spatne.contains("isc_loginRequired"), spatne);
+        String dobre = web.post("administrace/login.do", Map.of("username", jmeno, "password", "tajne"));
+        assertTrue(dobre.contains("isc_loginSuccess"), dobre);
+    }
+}
