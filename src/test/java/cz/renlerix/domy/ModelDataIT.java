@@ -1,0 +1,59 @@
+package cz.renlerix.domy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import cz.renlerix.Web;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+/** C1: /data.do serves the domain model (mapped entities of cz.renlerix.domy and cz.brireno.rs.data) */
+class ModelDataIT {
+
+    final Web web = new Web();
+
+    String data(Map<String, ?> parameters) throws Exception {
+        return web.get("data.do", parameters);
+    }
+
+    @Test
+    void lokalitaWithItsTextAndState() throws Exception {
+        String odkaz = Web.unique("lokalita");
+        String pridana = data(Map.of("_operationType", "add", "_class", "cz.renlerix.domy.Lokalita",
+                "odkaz", odkaz, "id_typStavuLokality", "aktualni"));
+        assertEquals("0", Web.element(pridana, "status"), pridana);
+        String lokalita = Web.element(pridana, "id");
+
+        String nazev = Web.unique("nazev");
+        String text = data(Map.of("_operationType", "add", "_class", "cz.renlerix.domy.LokalitaJaz",
+                "id_lokalita", lokalita, "id_jazyk", "cz", "nazev", nazev));
+        assertEquals("0", Web.element(text, "status"), text);
+
+        // found through the text in its language map, in the seeded state "aktualni"
+        String nalezena = data(Map.of("_operationType", "fetch", "_class", "cz.renlerix.domy.Lokalita",
+                "_joinObjekty", "lokalitaJazs", "lokalitaJazs.nazev", nazev, "id_typStavuLokality", "aktualni"));
+        assertEquals("1", Web.element(nalezena, "totalRows"), nalezena);
+        assertEquals(lokalita, Web.element(nalezena, "id"));
+        assertEquals(odkaz, Web.element(nalezena, "odkaz"));
+
+        String texty = data(Map.of("_operationType", "fetch", "_class", "cz.renlerix.domy.LokalitaJaz", "id_lokalita", lokalita));
+        assertEquals("1", Web.element(texty, "totalRows"), texty);
+        assertEquals(nazev, Web.element(texty, "nazev"));
+    }
+
+    @Test
+    void estate() throws Exception {
+        String titulek = Web.unique("estate");
+        String pridana = data(Map.of("_operationType", "add", "_class", "cz.brireno.rs.data.Estate",
+                "id", 4711, "title", titulek, "statusOfCommissionLong", 4, "price", 2500000));
+        assertEquals("0", Web.element(pridana, "status"), pridana);
+
+        String nalezena = data(Map.of("_operationType", "fetch", "_class", "cz.brireno.rs.data.Estate", "title", titulek));
+        assertEquals("1", Web.element(nalezena, "totalRows"), nalezena);
+        assertEquals(Web.element(pridana, "hid"), Web.element(nalezena, "hid"));
+        assertEquals("4711", Web.element(nalezena, "id"));
+        assertEquals("2500000.0", Web.element(nalezena, "price"));
+        assertEquals("prodáno", Web.element(nalezena, "stavCitelne"));
+    }
+}
