@@ -1,5 +1,7 @@
 package cz.brireno.rs.bwwsdl;
 
+import java.util.Date;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -86,6 +88,14 @@ public class ApiDocument {
      */
     public void setDateOfUpdate(XMLGregorianCalendar value) {
         this.dateOfUpdate = value;
+    }
+
+    /**
+     * Gets the value of the dateOfUpdate property as a {@link Date}.
+     * 
+     */
+    public Date getDateOfUpdateItem() {
+        return (dateOfUpdate == null) ? null : dateOfUpdate.toGregorianCalendar().getTime();
     }
 
     /**

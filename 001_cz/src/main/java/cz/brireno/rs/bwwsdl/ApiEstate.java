@@ -1,5 +1,7 @@
 package cz.brireno.rs.bwwsdl;
 
+import java.util.Date;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -4110,6 +4112,14 @@ public class ApiEstate {
     }
 
     /**
+     * Gets the value of the freeFrom property as a {@link Date}.
+     * 
+     */
+    public Date getFreeFromItem() {
+        return (freeFrom == null) ? null : freeFrom.toGregorianCalendar().getTime();
+    }
+
+    /**
      * Gets the value of the areaOfElevator property.
      * 
      * @return
@@ -4206,6 +4216,14 @@ public class ApiEstate {
     }
 
     /**
+     * Gets the value of the validityOfTreatyFrom property as a {@link Date}.
+     * 
+     */
+    public Date getValidityOfTreatyFromItem() {
+        return (validityOfTreatyFrom == null) ? null : validityOfTreatyFrom.toGregorianCalendar().getTime();
+    }
+
+    /**
      * Gets the value of the validityOfTreatyTo property.
      * 
      * @return
@@ -4227,6 +4245,14 @@ public class ApiEstate {
      */
     public void setValidityOfTreatyTo(XMLGregorianCalendar value) {
         this.validityOfTreatyTo = value;
+    }
+
+    /**
+     * Gets the value of the validityOfTreatyTo property as a {@link Date}.
+     * 
+     */
+    public Date getValidityOfTreatyToItem() {
+        return (validityOfTreatyTo == null) ? null : validityOfTreatyTo.toGregorianCalendar().getTime();
     }
 
     /**
@@ -4422,6 +4448,14 @@ public class ApiEstate {
     }
 
     /**
+     * Gets the value of the dateOfCreation property as a {@link Date}.
+     * 
+     */
+    public Date getDateOfCreationItem() {
+        return (dateOfCreation == null) ? null : dateOfCreation.toGregorianCalendar().getTime();
+    }
+
+    /**
      * Gets the value of the dateOfUpdate property.
      * 
      * @return
@@ -4443,6 +4477,14 @@ public class ApiEstate {
      */
     public void setDateOfUpdate(XMLGregorianCalendar value) {
         this.dateOfUpdate = value;
+    }
+
+    /**
+     * Gets the value of the dateOfUpdate property as a {@link Date}.
+     * 
+     */
+    public Date getDateOfUpdateItem() {
+        return (dateOfUpdate == null) ? null : dateOfUpdate.toGregorianCalendar().getTime();
     }
 
     /**
