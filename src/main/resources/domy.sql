@@ -15,6 +15,17 @@ insert into typ_stavu_lokality (id) values ('aktualni'), ('dokoncene'), ('pripra
 
 -- uvodni stranka
 insert into typ_polozky_menu (stranka, nazev) values ('clanky.jsp', 'Články') on conflict do nothing;
+-- typy stranek, podle kterych IndexAction voli zobrazeni
+insert into typ_polozky_menu (stranka, nazev) values
+    ('seznam_anotaci.jsp', 'Seznam anotací'), ('vp.jsp', 'VP'), ('vypis_lokalit.jsp', 'Výpis lokalit'),
+    ('vypis_lokalit_aktualni.jsp', 'Aktuální lokality'), ('vypis_lokalit_dokoncene.jsp', 'Dokončené lokality'),
+    ('vypis_lokalit_pripravovane.jsp', 'Připravované lokality'), ('rozcestnik_lokality.jsp', 'Rozcestník lokality'),
+    ('rozcestnik_rd.jsp', 'Rozcestník rodinných domů'), ('typ_rd.jsp', 'Typ rodinného domu'), ('byty.jsp', 'Byty'),
+    ('cenik.jsp', 'Ceník'), ('cenik_celkovy.jsp', 'Celkový ceník'), ('cenik_np.jsp', 'Ceník nebytových prostor'),
+    ('cenik_rd.jsp', 'Ceník rodinných domů'), ('fotogalerie.jsp', 'Fotogalerie'), ('nabidka_nemovitosti.jsp', 'Nabídka nemovitostí'),
+    ('detail_nemovitosti.jsp', 'Detail nemovitosti'), ('developerske_projekty.jsp', 'Developerské projekty'),
+    ('detail_projekt.jsp', 'Detail projektu'), ('porovnavane_nemovitosti.jsp', 'Porovnávané nemovitosti')
+    on conflict do nothing;
 insert into polozka_menu (kod, id_jazyk, popisek, titulek, poradi, obsah, typ_polozky_menu)
     select 'uvod', 'cz', 'Úvod', 'Úvod', '01', true, 'clanky.jsp'
     where not exists (select 1 from polozka_menu);

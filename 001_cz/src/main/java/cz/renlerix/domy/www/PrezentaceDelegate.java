@@ -588,6 +588,20 @@ public class PrezentaceDelegate {
       }      
    }
    /**
+    * Vrátí posledních pocet diskuzních příspěvků celého webu, nejnovější první.
+    */
+   public List posledniDiskuzniPrispevky( Session hsess, int pocet ) {
+      return hsess.createQuery( "from DiskuzniPrispevek prispevek order by prispevek.cas desc" ).setMaxResults( pocet ).list();
+   }
+
+   /**
+    * Vrátí diskuzní příspěvky stránky v pořadí, jak přibývaly.
+    */
+   public List nactiDiskuzniPrispevky( PolozkaMenu polozka, Session hsess ) {
+      return hsess.createQuery( "from DiskuzniPrispevek prispevek where prispevek.polozkaMenu=? order by prispevek.cas" ).setEntity( 0, polozka ).list();
+   }
+
+   /**
     * Pomocná metoda pro porovnání polozky RD se zadaným id menu z parametru.
     */
    public List getKonkretniRD( String kodMenu, MessageResources resources, String id_jazyk, Session hsess ) {
