@@ -156,7 +156,7 @@ public class AdminAnimace implements EntryPoint {
 					final ListGrid obrazkyGrid = new ListGrid();  
 				    obrazkyGrid.setSelectionType(SelectionStyle.SINGLE);
 				    obrazkyGrid.setDataSource(SnimekAnimaceDS.getInstance());
-				    obrazkyGrid.setInitialSort(new SortSpecifier("razeni", SortDirection.ASCENDING));
+				    obrazkyGrid.setInitialSort(new SortSpecifier[]{new SortSpecifier("razeni", SortDirection.ASCENDING)});
 				    ListGridField nazevAnimace = new ListGridField("nazevMaleho");
 				    ListGridField obrazekField = new ListGridField("nazevAnimace", "Obrázek", 400);
 				    obrazekField.setAlign(Alignment.CENTER);
