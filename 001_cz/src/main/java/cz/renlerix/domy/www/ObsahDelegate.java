@@ -176,7 +176,7 @@ public class ObsahDelegate implements Serializable
 	//Builds the map from the properties of the given object
 	private void copyProperties(Map<String, String> cil, Obsah zdroj) throws Exception 
 	{
-		Map<String, Object> fields = BeanUtils.describe(zdroj);
+		Map<String, String> fields = BeanUtils.describe(zdroj);
 
 		for (Iterator iterator = fields.keySet().iterator();iterator.hasNext();) 
 		{
@@ -193,7 +193,7 @@ public class ObsahDelegate implements Serializable
 					!propertyDescriptor.getPropertyType().getName().startsWith("cz.brireno"))
 					|| propertyDescriptor.getPropertyType() == PolozkaMenu.class)
 				cil.put(klic, hodnota);
-			else
+			else if (result != null)
 				//takto lze jiz odbocit jako ciselnik FK z dane tridy
 				cil.put("id_"+klic, result.getClass().getMethod("getId", null).invoke(result, null).toString());
 		}
