@@ -40,7 +40,7 @@ public class IndexAction extends Action {
             // pro dynamicke generovani stranek, kdy se udada id
             String mappingPath = mapping.getPath();
             if (mappingPath.indexOf("ddd-") > -1) {
-                String id = mappingPath.substring(mappingPath.indexOf("ddd-") + 4, mappingPath.length() - 1);
+                String id = mappingPath.substring(mappingPath.indexOf("ddd-") + 4, mappingPath.length());
                 request.setAttribute("rozparsovane_id", id);
                 request.setAttribute("actualMenu", "detail-nemovitosti");
             }

@@ -42,7 +42,7 @@ public class TabulkaNemovitostiAction extends Action {
 
             // vytažení filtru pro nemovitosti 
             Map<String, Object> f = new HashMap<String, Object>();
-            f.put("typProstor", request.getParameter("typProstor"));
+            f.put("typProstor", request.getParameterValues("typProstor"));
             f.put("cenaMin", request.getParameter("cenaMin"));
             f.put("cenaMax", request.getParameter("cenaMax"));
             f.put("okres", request.getParameter("okres"));
