@@ -62,3 +62,9 @@ create view cenik_celkovy as
         left join rd_jaz rj on rj.id_rd = r.id and rj.id_jazyk = j.id
         left join typ_stavu ts on ts.id = r.id_typ_stavu
         left join typ_stavu_jaz tsj on tsj.id_typ_stavu = r.id_typ_stavu and tsj.id_jazyk = j.id;
+
+-- stav prodaneho bytu: synchronizace bytu s nemovitostmi (EstateService, stav zakazky 4 = prodano)
+insert into typ_stavu (id, barva) values ('prodano', 'cc3333') on conflict do nothing;
+insert into typ_stavu_jaz (id_typ_stavu, id_jazyk, nazev)
+    select 'prodano', 'cz', 'prodáno'
+    where not exists (select 1 from typ_stavu_jaz j where j.id_typ_stavu = 'prodano' and j.id_jazyk = 'cz');

@@ -199,6 +199,7 @@ public class BWService {
 		return apiEstate;
 	}
 
+	@Transactional
 	public void ulozDevelopmentProjects(List<ApiIdWithStamp> list) {
 		ObjectFactory of = new ObjectFactory();
 		for (ApiIdWithStamp apiIdWithStamp : list) {
@@ -229,7 +230,7 @@ public class BWService {
 					request.setDevelopmentProjectId(apiIdWithStamp.getId());
 					GetDevelopmentProjectResponse getDevelopmentProjectResponse = (GetDevelopmentProjectResponse) webServiceTemplate
 							.marshalSendAndReceive(request);
-					sessionFactory.getCurrentSession().update(getDevelopmentProjectResponse.getGetDevelopmentProjectResult().getData());
+					sessionFactory.getCurrentSession().merge(getDevelopmentProjectResponse.getGetDevelopmentProjectResult().getData());
 
 				}
 			}
