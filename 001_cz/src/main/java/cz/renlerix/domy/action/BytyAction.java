@@ -541,12 +541,12 @@ public class BytyAction extends DispatchAction {
 				//pozadavek na pridani bytu do oblibenych v cenikForm
 				String oblibene = request.getParameter("oblibene");
 				if (oblibene != null && oblibene.equalsIgnoreCase("pridat")) {
-					CenikForm f = (CenikForm) sess.getAttribute("cenikForm");
+					CenikForm f = (CenikForm) sess.getAttribute("cenikCelkovyForm");
 					if (f == null)
 						f = new CenikForm();
 					if (byt != null)
 						f.pridejDoOblibenych(byt.getId());
-					sess.setAttribute("cenikForm", f);
+					sess.setAttribute("cenikCelkovyForm", f);
 				}
 			} else {
 				return unspecified(mapping, form, request, response);

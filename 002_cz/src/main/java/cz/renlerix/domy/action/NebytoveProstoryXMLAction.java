@@ -21,7 +21,7 @@ public class NebytoveProstoryXMLAction extends Action {
 	public ActionForward execute(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
-		Session hsess = HibernateUtil.getSessionFactory().getCurrentSession();
+		Session hsess = HibernateUtil.getSessionFactory(request.getSession().getServletContext()).getCurrentSession();
 
 		try {
 
