@@ -28,6 +28,7 @@
 </table>
 <p>Nalezeno: <span id="pocet">${strankaBytu.pocetNalezenych}</span></p>
 <c:set var="sn" value="${strankaBytu}"/>
-<c:set var="odkazStranky" value="${odkaz}?stranka="/>
+<%-- bez zvoleneho stavu (nulovani) by dalsi stranka vzala vychozi stav --%>
+<c:set var="odkazStranky" value="${odkaz}?stav=${empty cenikForm.stav ? '-1' : cenikForm.stav}&amp;stranka="/>
 <%@ include file="/WEB-INF/jspf/strankovani.jspf" %>
 <%@ include file="/WEB-INF/jspf/paticka.jspf" %>

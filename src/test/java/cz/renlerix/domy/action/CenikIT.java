@@ -51,13 +51,24 @@ class CenikIT {
         assertEquals(c("A103"), byty(web.get(p.cenik + ".do?stav=kpronajmu&cena=-1&typProstor=" + p.typ3)));
     }
 
+    /** the address of the page link n */
+    static String stranka(String html, int n) {
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">" + n + "</a>").matcher(html);
+        assertTrue(m.find(), html);
+        return m.group(1).replace("&amp;", "&");
+    }
+
     @Test
-    void pagesTheFreeReservedAndRentedFlats() throws Exception {
+    void pagesTheFreeReservedAndRentedFlatsOrAllFlats() throws Exception {
         Web web = new Web();
         String html = web.get(p.cenik + ".do");
         assertEquals(c("A101", "A102", "A104", "A105", "A201"), byty(html));
-        assertTrue(html.contains("<span id=\"pocet\">7</span>") && html.contains("<a href=\"" + p.cenik + ".do?stranka=2\">2</a>"), html);
-        assertEquals(c("A202", "B101"), byty(web.get(p.cenik + ".do?stranka=2")));
+        assertTrue(html.contains("<span id=\"pocet\">7</span>"), html);
+        assertEquals(c("A202", "B101"), byty(web.get(stranka(html, 2))));
+
+        html = web.get(p.cenik + ".do?nulovani=vse");
+        assertTrue(html.contains("<span id=\"pocet\">9</span>"), html);
+        assertEquals(c("A201", "A202", "B101", "B102"), byty(web.get(stranka(html, 2))));
     }
 
     @Test
@@ -66,7 +77,6 @@ class CenikIT {
         web.get(p.cenik + ".do?oblibene=pridat&byt=" + p.byt.get("A101"));
         web.get(p.byty + ".do?akce=byt&oblibene=pridat&byt=" + p.byt.get("B102"));
         assertEquals(c("A101", "B102"), byty(web.get(p.cenik + ".do?nulovani=oblibene")));
-        assertTrue(web.get(p.cenik + ".do?nulovani=vse").contains("<span id=\"pocet\">9</span>"));
     }
 
     @Test
