@@ -43,7 +43,8 @@ class CenikCelkovyIT {
         Object lokalita = Db.sql("insert into lokalita (razeni, zverejneni_od) values (1, current_date + 1) returning id");
         Object dum = Db.sql("insert into dum (nazev, id_lokalita) values ('Dům', ?) returning id", lokalita);
         Object podlazi = Db.sql("insert into podlazi (id_dum) values (?) returning id", dum);
-        Db.sql("insert into byt (id_podlazi, id_typ_stavu, cislo_bytu) values (?, 'volne', 'C1')", podlazi);
+        Object blok = Db.sql("insert into typ_bloku (nazev, razeni) values ('C', 1) returning id");
+        Db.sql("insert into byt (id_podlazi, id_typ_bloku, id_typ_stavu, cislo_bytu) values (?, ?, 'volne', 'C1')", podlazi, blok);
         Web web = new Web();
         assertTrue(web.get(stranka + "?lokalitaId=" + lokalita).contains("<span id=\"pocet\">0</span>"));
         assertTrue(web.get(stranka + "?nezverejnene=ano").contains("<span id=\"pocet\">1</span>"));
