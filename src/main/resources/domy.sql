@@ -62,3 +62,16 @@ create view cenik_celkovy as
         left join rd_jaz rj on rj.id_rd = r.id and rj.id_jazyk = j.id
         left join typ_stavu ts on ts.id = r.id_typ_stavu
         left join typ_stavu_jaz tsj on tsj.id_typ_stavu = r.id_typ_stavu and tsj.id_jazyk = j.id;
+
+-- obecne objekty (AdminObjektAction): typ "akce" a jeho polozky; instance lezi v tabulce objekt_akce (trida ObjektAkce)
+insert into objekt (id, nazev, razeni) values ('akce', 'Akce', 1) on conflict do nothing;
+insert into polozka_objektu (id_objekt, kod, nazev, razeni, typ_databaze, pocet_znaku, typ_formular, validace_typ,
+        validace_pozadovan, seznam_razeni, seznam_razeni_smer, seznam_zobrazeni)
+    select 'akce', p.* from (values
+        ('nazev', 'Název', 1, 'character varying', 200, 'text', null, true, 2, null, true),
+        ('datum_konani', 'Datum konání', 2, 'date', null, 'text', null, false, 1, 'desc', true),
+        ('popis', 'Popis', 3, 'text', null, 'textarea', null, false, null, null, false),
+        ('priloha_akce', 'Příloha', 4, 'character varying', 200, 'file', null, false, null, null, true)
+    ) as p (kod, nazev, razeni, typ_databaze, pocet_znaku, typ_formular, validace_typ, validace_pozadovan, seznam_razeni,
+        seznam_razeni_smer, seznam_zobrazeni)
+    where not exists (select 1 from polozka_objektu where id_objekt = 'akce');

@@ -451,21 +451,21 @@ public class ObjektDelegate implements Serializable {
         for (Iterator iterator = atributySoubory.iterator(); iterator.hasNext(); ) {
             PolozkaObjektu polozkaObjektu = (PolozkaObjektu) iterator.next();
             String smazatSoubor = (String) form.getAtribut("smazatsoubor" + polozkaObjektu.getKod());
-            String staryNazev = BeanUtils.getProperty(polozka, polozkaObjektu.getKod());
+            String staryNazev = BeanUtils.getProperty(polozka, nazevAtributu(polozkaObjektu.getKod()));
             if (smazatSoubor != null && smazatSoubor.equalsIgnoreCase("true")) {
                 smazatSoubor(cesta + "dbimg", staryNazev);
                 if (polozkaObjektu.getHodnoty() != null && polozkaObjektu.getHodnoty().length() > 0) {
                     smazatSoubor(cesta + "dbimg", "m" + staryNazev);
                     smazatSoubor(cesta + "dbimg", "mm" + staryNazev);
                 }
-                BeanUtils.setProperty(polozka, polozkaObjektu.getKod(), null);
+                BeanUtils.setProperty(polozka, nazevAtributu(polozkaObjektu.getKod()), null);
             } else {
                 FormFile file = (FormFile) form.getAtribut("soubor" + polozkaObjektu.getKod());
                 if (file != null && file.getFileName().length() > 0) {
                     String nazevSouboru = prepisSoubor(cesta + "dbimg", privesek, file, staryNazev);
                     smazatSoubor(cesta + "dbimg", "m" + staryNazev);
                     smazatSoubor(cesta + "dbimg", "mm" + staryNazev);
-                    BeanUtils.setProperty(polozka, polozkaObjektu.getKod(), nazevSouboru);
+                    BeanUtils.setProperty(polozka, nazevAtributu(polozkaObjektu.getKod()), nazevSouboru);
                     if (polozkaObjektu.getHodnoty() != null && polozkaObjektu.getHodnoty().length() > 0) {
                         try {
                             StringTokenizer st = new StringTokenizer(polozkaObjektu.getHodnoty(), ",");
@@ -494,7 +494,7 @@ public class ObjektDelegate implements Serializable {
         List atributySoubory = hsess.createQuery("from PolozkaObjektu polozka where polozka.typFormular='file' and polozka.objekt=?").setEntity(0, objekt).list();
         for (Iterator iterator = atributySoubory.iterator(); iterator.hasNext(); ) {
             PolozkaObjektu polozkaObjektu = (PolozkaObjektu) iterator.next();
-            String nazevSouboru = BeanUtils.getProperty(polozka, polozkaObjektu.getKod());
+            String nazevSouboru = BeanUtils.getProperty(polozka, nazevAtributu(polozkaObjektu.getKod()));
             if (nazevSouboru != null && nazevSouboru.length() > 0) {
                 smazatSoubor(cesta + "dbimg", nazevSouboru);
                 if (polozkaObjektu.getHodnoty() != null && polozkaObjektu.getHodnoty().length() > 0) {
