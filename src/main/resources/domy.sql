@@ -68,3 +68,15 @@ insert into typ_stavu (id, barva) values ('prodano', 'cc3333') on conflict do no
 insert into typ_stavu_jaz (id_typ_stavu, id_jazyk, nazev)
     select 'prodano', 'cz', 'prodáno'
     where not exists (select 1 from typ_stavu_jaz j where j.id_typ_stavu = 'prodano' and j.id_jazyk = 'cz');
+-- obecne objekty (AdminObjektAction): typ "akce" a jeho polozky; instance lezi v tabulce objekt_akce (trida ObjektAkce)
+insert into objekt (id, nazev, razeni) values ('akce', 'Akce', 1) on conflict do nothing;
+insert into polozka_objektu (id_objekt, kod, nazev, razeni, typ_databaze, pocet_znaku, typ_formular, validace_typ,
+        validace_pozadovan, seznam_razeni, seznam_razeni_smer, seznam_zobrazeni)
+    select 'akce', p.* from (values
+        ('nazev', 'Název', 1, 'character varying', 200, 'text', null, true, 2, null, true),
+        ('datum_konani', 'Datum konání', 2, 'date', null, 'text', null, false, 1, 'desc', true),
+        ('popis', 'Popis', 3, 'text', null, 'textarea', null, false, null, null, false),
+        ('priloha_akce', 'Příloha', 4, 'character varying', 200, 'file', null, false, null, null, true)
+    ) as p (kod, nazev, razeni, typ_databaze, pocet_znaku, typ_formular, validace_typ, validace_pozadovan, seznam_razeni,
+        seznam_razeni_smer, seznam_zobrazeni)
+    where not exists (select 1 from polozka_objektu where id_objekt = 'akce');

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 /** A5: menu items and articles through /admin_clanek.do, seen on the public pages */
 class AdminClanekIT {
 
-    final Web web = new Web();
+    final Web web = Web.admin();
 
     static Map<String, Object> polozka(String kod, String kodRodic, int poradi) {
         Map<String, Object> polozka = new LinkedHashMap<>();

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 /** A7: documents (contents) of a menu item through /admin_dokument.do, shown on the public page, and its sitemap */
 class AdminDokumentIT {
 
-    final Web web = new Web();
+    final Web web = Web.admin();
 
     @Test
     void documentIsWrittenEditedShownAndDeleted() throws Exception {

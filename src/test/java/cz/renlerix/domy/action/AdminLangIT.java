@@ -18,7 +18,7 @@ class AdminLangIT {
         Db.sql("insert into jazyk (id, locale) values (?, 'en')", jazyk);
         String jeho = Db.polozkaMenu(null, jazyk, "01", "clanky.jsp");
         String ceska = Db.polozkaMenu(null, "cz", "78", "clanky.jsp");
-        Web web = new Web();
+        Web web = Web.admin();
         assertTrue(web.get("admin_clanek.do").contains("id=" + ceska + "\""));
 
         String html = web.get("admin_lang.do?jaz=" + jazyk);

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 /** A8: typed contents (ObsahTabulkaNemovitosti) of a menu item through /admin_obsah.do, and its sitemap */
 class AdminObsahIT {
 
-    final Web web = new Web();
+    final Web web = Web.admin();
 
     @Test
     void tableOfPropertiesIsWrittenEditedWithAndWithoutItsLocalityAndDeleted() throws Exception {

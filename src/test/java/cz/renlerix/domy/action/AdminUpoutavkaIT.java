@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 /** A6: teasers of a menu item through /admin_upoutavka.do, listed on the item's admin page and on the public page */
 class AdminUpoutavkaIT {
 
-    final Web web = new Web();
+    final Web web = Web.admin();
 
     String pridej(String kod, String soubor) throws Exception {
         return web.upload("admin_upoutavka.do?akce=zapsat_novou_polozku", Map.of("polozkaMenuKod", kod, "souborFile", new byte[] {1, 2, 3}), soubor);
