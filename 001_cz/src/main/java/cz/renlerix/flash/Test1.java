@@ -45,6 +45,7 @@ public class Test1
 	private int vyskaObr;
 	private int velFontu;
 	private FSColor color;
+	private String[] soubory; // parametry: výstup, preloader, tři obrázky
 	
 	public static void main(String[] args)
 	{
@@ -54,6 +55,7 @@ public class Test1
 			out = (args.length == 0) ? "/home/uzivatel/test01.swf" : args[0];
 			
 			Test1 example = new Test1(460, 345, 280, 255, 252, 229); // žluté pozadí
+			example.soubory = args;
 			FSMovie movie = new FSMovie();
 			example.createMovie(movie);
 			movie.encodeToFile(out);
@@ -89,7 +91,7 @@ public class Test1
 		movie.add(new FSSetBackgroundColor(color));
 		
 		try {
-			preloader(movie, "/home/uzivatel/mnt/data/vyvoj/testovaci_preloader.swf");
+			preloader(movie, soubory[1]);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (DataFormatException e) {
@@ -98,10 +100,10 @@ public class Test1
 
 		Font awtFont = new Font("Arial", Font.PLAIN, velFontu/20);
 		
-		vlozFotku(movie, 5, "/home/uzivatel/tmp/obr/beach-768.jpg", "karel", awtFont);
-		vlozFotku(movie, 4, "/home/uzivatel/tmp/obr/canyon2.jpg", "vaclav", awtFont);
-		vlozFotku(movie, 3, "/home/uzivatel/tmp/obr/falls11.jpg", "milan", awtFont);
-		vlozFotku(movie, 2, "/home/uzivatel/tmp/obr/beach-768.jpg", "karel", awtFont);
+		vlozFotku(movie, 5, soubory[2], "karel", awtFont);
+		vlozFotku(movie, 4, soubory[3], "vaclav", awtFont);
+		vlozFotku(movie, 3, soubory[4], "milan", awtFont);
+		vlozFotku(movie, 2, soubory[2], "karel", awtFont);
 		
 		zmiz(movie, 5);
 		zmiz(movie, 4);
