@@ -80,3 +80,8 @@ insert into polozka_objektu (id_objekt, kod, nazev, razeni, typ_databaze, pocet_
     ) as p (kod, nazev, razeni, typ_databaze, pocet_znaku, typ_formular, validace_typ, validace_pozadovan, seznam_razeni,
         seznam_razeni_smer, seznam_zobrazeni)
     where not exists (select 1 from polozka_objektu where id_objekt = 'akce');
+-- typ aktualit, do ktereho administrace aktualit (A4) zapisuje
+insert into typ_aktuality (id) values ('aktuality') on conflict do nothing;
+insert into typ_aktuality_jaz (id_typ_aktuality, id_jazyk, nazev)
+    select 'aktuality', 'cz', 'Aktuality'
+    where not exists (select 1 from typ_aktuality_jaz j where j.id_typ_aktuality = 'aktuality' and j.id_jazyk = 'cz');

@@ -305,8 +305,8 @@ public class AdminAktualitaAction extends Action
                 form,
                 request,
                 response,
-                id,
-                "lokalita",
+                null,
+                null,
                 "editace_polozky",
                 hsess);
     }

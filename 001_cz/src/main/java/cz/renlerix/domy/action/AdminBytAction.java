@@ -19,6 +19,7 @@ import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.hibernate.Query;
 import org.hibernate.Session;
 
 /**
@@ -63,7 +64,15 @@ public class AdminBytAction extends Action
     }
 
     private ActionForward hledatByty(ActionMapping mapping, HttpServletRequest request, HttpServletResponse response, Session hsess) {
-        return mapping.findForward(AKCE_HLEDAT_BYTY);
+        // byty podle casti cisla bytu (cislo), z odkazu podlazi (id) jen byty podlazi
+        String cislo = request.getParameter("cislo");
+        String podlazi = request.getParameter("id");
+        Query dotaz = hsess.createQuery("from Byt byt where lower(byt.cisloBytu) like ?" + (podlazi != null ? " and byt.podlazi.id = ?" : "")
+                + " order by byt.cisloBytu").setString(0, "%" + (cislo != null ? cislo.trim().toLowerCase() : "") + "%");
+        if (podlazi != null)
+            dotaz.setInteger(1, Integer.parseInt(podlazi));
+        request.setAttribute("seznamBytu", dotaz.list());
+        return vypis(mapping, null, request, response, podlazi, null, podlazi != null ? "podlazi" : null, AKCE_HLEDAT_BYTY, hsess);
     }
 
     private ActionForward vypis(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response, String id, String id2, String typ, String obsah, Session hsess) {
