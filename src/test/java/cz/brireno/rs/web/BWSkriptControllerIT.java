@@ -54,6 +54,7 @@ class BWSkriptControllerIT {
         }
         // where the sync puts the project's flats: its locality, house "1. etapa" (UF_PROJEKT_FAZE), floor "2" (flat 2.05)
         lokalita = Db.sql("insert into lokalita (razeni, id_projekt_bw) values (1, ?) returning id", PROJEKT);
+        Db.sql("insert into lokalita_jaz (id_lokalita, id_jazyk, nazev) values (?, 'cz', 'Lokalita')", lokalita);
         Object dum = Db.sql("insert into dum (nazev, razeni, id_lokalita) values ('1. etapa', 1, ?) returning id", lokalita);
         Object typPodlazi = Db.sql("insert into typ_podlazi (razeni) values (2) returning id");
         Db.sql("insert into typ_podlazi_jaz (id_typ_podlazi, id_jazyk, nazev) values (?, 'cz', '2')", typPodlazi);

@@ -20,6 +20,7 @@ class AdminObsahIT {
     void tableOfPropertiesIsWrittenEditedWithAndWithoutItsLocalityAndDeleted() throws Exception {
         String kod = Db.polozkaMenu(null, "cz", "77", "clanky.jsp");
         Object lokalita = Db.sql("insert into lokalita (razeni) values (1) returning id");
+        Db.sql("insert into lokalita_jaz (id_lokalita, id_jazyk, nazev) values (?, 'cz', 'Lokalita')", lokalita);
         String html = web.get("admin_obsah.do");
         assertTrue(html.contains("<a href=\"admin_obsah.do?akce=novy_dokument&id=" + kod + "&amp;trida=ObsahTabulkaNemovitosti\">"), html);
         html = web.get("admin_obsah.do?akce=novy_dokument&trida=ObsahTabulkaNemovitosti&id=" + kod);

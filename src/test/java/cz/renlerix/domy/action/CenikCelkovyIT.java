@@ -41,6 +41,7 @@ class CenikCelkovyIT {
     @Test
     void localityBeforeItsPublishingDateOnlyInPreview() throws Exception {
         Object lokalita = Db.sql("insert into lokalita (razeni, zverejneni_od) values (1, current_date + 1) returning id");
+        Db.sql("insert into lokalita_jaz (id_lokalita, id_jazyk, nazev) values (?, 'cz', 'Lokalita')", lokalita);
         Object dum = Db.sql("insert into dum (nazev, id_lokalita) values ('Dům', ?) returning id", lokalita);
         Object podlazi = Db.sql("insert into podlazi (id_dum) values (?) returning id", dum);
         Object blok = Db.sql("insert into typ_bloku (nazev, razeni) values ('C', 1) returning id");

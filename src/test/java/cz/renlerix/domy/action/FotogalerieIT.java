@@ -26,7 +26,7 @@ class FotogalerieIT {
         obrazky[0] = obrazek(exterier, "a.jpg");
         obrazky[1] = obrazek(exterier, "b.jpg");
         obrazky[2] = obrazek(interier, "c.jpg");
-        Db.sql("insert into obrazek_jaz (id_obrazek, id_jazyk, popis) values (?, 'cz', 'Pohled ze zahrady')", obrazky[1]);
+        Db.sql("update obrazek_jaz set popis = 'Pohled ze zahrady' where id_obrazek = ?", obrazky[1]);
     }
 
     Object skupina(int razeni, String nazev) throws Exception {
@@ -36,8 +36,10 @@ class FotogalerieIT {
     }
 
     Object obrazek(Object skupina, String nazev) throws Exception {
-        return Db.sql("insert into obrazek (nazev, razeni, id_skupina_fotogalerie, x1, y1, x2, y2) values (?, 1, ?, 600, 400, 100, 70)"
+        Object obrazek = Db.sql("insert into obrazek (nazev, razeni, id_skupina_fotogalerie, x1, y1, x2, y2) values (?, 1, ?, 600, 400, 100, 70)"
                 + " returning id", galerie + nazev, skupina);
+        Db.sql("insert into obrazek_jaz (id_obrazek, id_jazyk, popis) values (?, 'cz', '')", obrazek);
+        return obrazek;
     }
 
     @Test

@@ -64,6 +64,7 @@ class IndexIT {
     @Test
     void pageOfALocalityBeforeItsPublishingDateOnlyInPreview() throws Exception {
         Object lokalita = Db.sql("insert into lokalita (razeni, zverejneni_od) values (1, current_date + 1) returning id");
+        Db.sql("insert into lokalita_jaz (id_lokalita, id_jazyk, nazev) values (?, 'cz', 'Lokalita')", lokalita);
         String stranka = Db.polozkaMenu(null, "cz", "91", "rozcestnik_lokality.jsp");
         Db.sql("update polozka_menu set id_lokalita = ? where kod = ?", lokalita, stranka);
 

@@ -59,6 +59,10 @@ public class AdminObrazekForm extends ValidatorActionForm {
 		this.obrazekFile = obrazekFile;
 	}
 
+	public Map getPopisMap() {
+		return popisMap;
+	}
+
 	public Object getPopis(String id) {
 		return popisMap.get(id);
 	}

@@ -1,0 +1,84 @@
+package cz.renlerix.domy.action;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cz.renlerix.Db;
+import cz.renlerix.Web;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+/** A2: flats through /admin_byt.do on the floors of a locality made over JDBC (Projekt); the flats search */
+class AdminBytIT {
+
+    final Web web = Web.admin();
+
+    static Map<String, Object> byt(Projekt p, Object podlazi, String cislo) {
+        Map<String, Object> byt = new LinkedHashMap<>();
+        byt.put("podlaziId", podlazi);
+        byt.put("typBlokuId", p.blok);
+        byt.put("typProstorId", p.typ2);
+        byt.put("typStavuId", "volne");
+        byt.put("cisloBytu", cislo);
+        byt.put("bytovaPlocha", "55,5");
+        byt.put("cenaSDph", "2 100 000");
+        byt.put("poznamka(cz)", "Slunný byt");
+        byt.put("navrat", "");
+        byt.put("dumId", "");
+        return byt;
+    }
+
+    @Test
+    void newFlatIsWrittenWithItsTextAndPdfOnItsFloorAndGoesWithItsPdf() throws Exception {
+        Projekt p = new Projekt();
+        assertTrue(web.get("admin_byt.do?akce=nova_polozka&id=" + p.patroA1).contains("<option value=\"" + p.patroA1 + "\" selected>"));
+        String cislo = p.c("A106");
+        Map<String, Object> byt = byt(p, p.patroA1, cislo);
+        byt.put("priloha1File(cz)", "%PDF-1.4".getBytes());
+        String html = web.upload("admin_byt.do?akce=zapsat_novou_polozku", byt, "cenik.pdf");
+        assertTrue(html.contains(">" + cislo + "</a>") && html.contains(">" + p.c("A101") + "</a>") && !html.contains(p.c("A201")), html);
+
+        Object id = Db.sql("select id from byt where cislo_bytu = ?", cislo);
+        File pdf = new File(AdminLokalitaIT.WEBROOT, "dbimg/lokalita_" + p.lokalita + "/pdf/" + Db.sql("select priloha1 from byt_jaz where id_byt = ? and id_jazyk = 'cz'", id));
+        assertTrue(pdf.exists());
+        html = web.get("admin_byt.do?akce=editace_polozky&id=" + id);
+        assertTrue(html.contains("name=\"bytovaPlocha\" value=\"55,5\"") && html.contains("name=\"cenaSDph\" value=\"2100000\"")
+                && html.contains(">Slunný byt</textarea>"), html);
+
+        html = web.get("admin_byt.do?akce=smazat_polozku&id=" + id);
+        assertFalse(html.contains(cislo), html);
+        assertNull(Db.sql("select id from byt where id = ?", id));
+        assertFalse(pdf.exists());
+    }
+
+    @Test
+    void badNumberIsRefusedAndTheFormKeepsTheInput() throws Exception {
+        Projekt p = new Projekt();
+        Map<String, Object> byt = byt(p, p.patroA1, p.c("A107"));
+        byt.put("bytovaPlocha", "padesát");
+        String html = web.post("admin_byt.do?akce=zapsat_novou_polozku", byt);
+        assertTrue(html.contains("<p class=\"chyba\">Plocha nemá správný tvar (číslo s desetinnou čárkou).</p>"), html);
+        assertTrue(html.contains("<h1>Nový byt " + p.c("A107") + "</h1>") && html.contains("name=\"bytovaPlocha\" value=\"padesát\""), html);
+        assertNull(Db.sql("select id from byt where cislo_bytu = ?", p.c("A107")));
+    }
+
+    @Test
+    void searchFindsFlatsByPartOfTheirNumberAndAFloorListsOnlyItsFlats() throws Exception {
+        Projekt p = new Projekt();
+        String html = web.get("admin_byt.do?akce=hledat_byty&cislo=" + ("1" + p.u).toUpperCase());
+        for (String cislo : new String[] {"A101", "A201", "B101"}) {
+            assertTrue(html.contains("id=" + p.byt.get(cislo) + "\">" + p.c(cislo) + "</a>"), html);
+        }
+        assertFalse(html.contains(p.c("A102")) || html.contains(p.c("B102")), html);
+
+        html = web.get("admin_podlazi.do?akce=editace_polozky&typ=podlazi&id=" + p.patroA2);
+        assertTrue(html.contains(">" + p.c("A201") + "</a>") && html.contains(">" + p.c("A202") + "</a>"), html);
+        assertFalse(html.contains(p.c("A101")), html);
+        assertTrue(html.contains("<a href=\"admin_byt.do?akce=nova_polozka&amp;id=" + p.patroA2 + "\">Nový byt v podlaží</a>"), html);
+    }
+}
