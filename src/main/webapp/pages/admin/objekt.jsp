@@ -1,17 +1,7 @@
 <%-- Obecne objekty (AdminObjektAction, forwardy vypis a editace_polozky): strom typu a jejich polozek (session root),
      seznam polozek vybraneho typu, formular polozky (request akce nova_polozka / editace_polozky) s posledni zmenou z historie. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
-<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
+<%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>
 <%@ taglib prefix="a" tagdir="/WEB-INF/tags" %>
-<!DOCTYPE html>
-<html lang="cs">
-<head><meta charset="UTF-8"><title>Objekty</title></head>
-<body>
-<div id="strom"><a:strom uzel="${sessionScope.root}"/></div>
-<div id="obsah">
-<c:if test="${not empty chyba}"><p class="chyba"><c:out value="${chyba}"/></p></c:if>
-<c:if test="${not empty validacni_chyba}"><p class="chyba"><c:out value="${validacni_chyba}"/></p></c:if>
 <c:if test="${not empty vybranyObjekt}">
     <h1><c:out value="${vybranyObjekt.nazev}"/></h1>
     <c:if test="${seznamPolozek != null}"><a:seznam objekt="${vybranyObjekt}" radky="${seznamPolozek}"/></c:if>
@@ -40,6 +30,4 @@
     </form>
     <c:if test="${not empty historie}"><p class="historie">Poslední změna: <c:out value="${historie.jmeno}"/>, <c:out value="${historie.cas}"/></p></c:if>
 </c:if>
-</div>
-</body>
-</html>
+<%@ include file="/WEB-INF/jspf/admin_paticka.jspf" %>
