@@ -29,9 +29,12 @@ insert into typ_polozky_menu (stranka, nazev) values
 insert into polozka_menu (kod, id_jazyk, popisek, titulek, poradi, obsah, typ_polozky_menu)
     select 'uvod', 'cz', 'Úvod', 'Úvod', '01', true, 'clanky.jsp'
     where not exists (select 1 from polozka_menu);
+-- stranka, pres kterou IndexAction ukazuje /ddd-<id>.do (detail nemovitosti)
+insert into polozka_menu (kod, id_jazyk, popisek, titulek, poradi, obsah, typ_polozky_menu)
+    values ('detail-nemovitosti', 'cz', 'Detail', 'Detail nemovitosti', '02', true, 'detail_nemovitosti.jsp') on conflict do nothing;
 
 -- celkovy cenik: byty a rodinne domy v kazdem jazyce (CenikCelkovyAction, PrezentaceDelegate.pridejOdkazBytyAgregovane);
--- id_domu je -1 u rodinneho domu, kod je u bytu kod rozcestniku lokality, u rodinneho domu kod jeho stranky
+-- id_domu je -1 u rodinneho domu a jeho id je zaporne (nekoliduje s id bytu), kod je u bytu kod rozcestniku lokality, u rodinneho domu kod jeho stranky
 drop view if exists cenik_celkovy;
 create view cenik_celkovy as
     select b.id, d.id as id_domu, j.id as jazyk, l.id as id_lokality, lj.nazev as nazev_lokality,
@@ -50,7 +53,7 @@ create view cenik_celkovy as
         left join typ_stavu_jaz tsj on tsj.id_typ_stavu = b.id_typ_stavu and tsj.id_jazyk = j.id
         left join polozka_menu pm on pm.id_lokalita = l.id and pm.id_jazyk = j.id and pm.typ_polozky_menu = 'rozcestnik_lokality.jsp'
     union all
-    select r.id, -1, j.id, l.id, lj.nazev,
+    select -r.id, -1, j.id, l.id, lj.nazev,
         tb.nazev, null, r.cislo_bytu, null, null,
         r.dum_plocha, null, r.terasa, r.cenasdph, r.id_typ_stavu, tsj.nazev, ts.barva,
         l.zverejneni_od, rj.id_polozka_menu
@@ -80,6 +83,8 @@ insert into polozka_objektu (id_objekt, kod, nazev, razeni, typ_databaze, pocet_
     ) as p (kod, nazev, razeni, typ_databaze, pocet_znaku, typ_formular, validace_typ, validace_pozadovan, seznam_razeni,
         seznam_razeni_smer, seznam_zobrazeni)
     where not exists (select 1 from polozka_objektu where id_objekt = 'akce');
+-- typ bloku, ktery synchronizace (EstateService) dava novym bytum a rodinnym domum
+insert into typ_bloku (nazev, razeni) select 'A', 1 where not exists (select 1 from typ_bloku);
 -- typ aktualit, do ktereho administrace aktualit (A4) zapisuje
 insert into typ_aktuality (id) values ('aktuality') on conflict do nothing;
 insert into typ_aktuality_jaz (id_typ_aktuality, id_jazyk, nazev)

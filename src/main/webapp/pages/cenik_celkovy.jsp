@@ -25,7 +25,7 @@
             <td><c:out value="${r[4]}"/></td><td><c:out value="${r[5]}"/></td><td><c:out value="${r[6]}"/></td><td><c:out value="${r[9]}"/></td>
             <td>${r[10]}</td><td><fmt:formatNumber value="${r[13]}"/></td><td><c:out value="${r[15]}"/></td>
             <td><c:choose><c:when test="${not empty oblibeneMap[r[0]]}">oblíbený</c:when>
-                <c:otherwise><a href="${odkaz}?oblibene=pridat&amp;byt=${r[0]}">přidat do oblíbených</a></c:otherwise></c:choose></td></tr>
+                <c:when test="${r[1] != -1}"><a href="${odkaz}?oblibene=pridat&amp;byt=${r[0]}">přidat do oblíbených</a></c:when></c:choose></td></tr>
     </c:forEach>
 </table>
 <p>Nalezeno: <span id="pocet">${strankaBytu.pocetNalezenych}</span></p>

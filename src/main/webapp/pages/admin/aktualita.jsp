@@ -13,7 +13,7 @@
         <c:forEach var="t" items="${seznamTypuAktualit}"><option value="${t.id}"<c:if test="${t.id == f.typAktualityId}"> selected</c:if>><c:out value="${t.typAktualityJazs[jaz].nazev}"/></option></c:forEach>
     </select>
         Lokalita: <select name="lokalitaId">
-        <c:forEach var="l" items="${seznamLokalit}"><option value="${l.id}"<c:if test="${l.id == f.lokalitaId}"> selected</c:if>><c:out value="${l.lokalitaJazs[jaz].nazev}"/></option></c:forEach>
+        <c:forEach var="l" items="${seznamLokalit}"><option value="${l.id}"<c:if test="${l.id.toString() == f.lokalitaId}"> selected</c:if>><c:out value="${l.lokalitaJazs[jaz].nazev}"/></option></c:forEach>
     </select></p>
     <p>Datum: <input type="text" name="datum" value="${fn:escapeXml(f.datum)}">
         do: <input type="text" name="datumdo" value="${fn:escapeXml(f.datumdo)}"></p>

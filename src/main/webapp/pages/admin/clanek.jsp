@@ -31,6 +31,8 @@
     <p>Odkazy na položky: <input type="text" name="kodOdkaz1" value="${fn:escapeXml(f.kodOdkaz1)}">
         <input type="text" name="kodOdkaz2" value="${fn:escapeXml(f.kodOdkaz2)}"></p>
     <p>Id lokality: <input type="text" name="lokalitaId" value="${fn:escapeXml(f.lokalitaId)}"></p>
+    <p>Id fotogalerie: <input type="text" name="fotogalerieId" value="${fn:escapeXml(f.fotogalerieId)}">
+        Id skupiny fotogalerie: <input type="text" name="skupinaFotogalerieId" value="${fn:escapeXml(f.skupinaFotogalerieId)}"></p>
     <p><label><input type="checkbox" name="zakazatDeti" value="true"<c:if test="${f.zakazatDeti}"> checked</c:if>> zakázat podpoložky</label></p>
     <p><input type="submit" value="Zapsat"></p>
 </form>

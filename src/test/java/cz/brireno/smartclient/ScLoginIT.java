@@ -22,5 +22,11 @@ class ScLoginIT {
         assertTrue(spatne.contains("isc_loginRequired"), spatne);
         String dobre = web.post("administrace/login.do", Map.of("username", jmeno, "password", "tajne"));
         assertTrue(dobre.contains("isc_loginSuccess"), dobre);
+
+        String bezDs = Web.unique("redaktor");
+        web.get("data.do", Map.of("_operationType", "add", "_class", "cz.brireno.smartclient.data.UzivatelAdministrace",
+                "uzivJmeno", bezDs, "heslo", "tajne"));
+        dobre = new Web().post("administrace/login.do", Map.of("username", bezDs, "password", "tajne"));
+        assertTrue(dobre.contains("isc_loginSuccess"), dobre);
     }
 }

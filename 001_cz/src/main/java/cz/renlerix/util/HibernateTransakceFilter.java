@@ -19,7 +19,7 @@ import org.springframework.web.context.support.WebApplicationContextUtils;
 /**
  * Otevre hibernate session s transakci kolem kazdeho pozadavku Struts.
  * Akce a delegati si beru getCurrentSession() a pri chybe transakci jen odvolaji (rollback),
- * jinak se na konci pozadavku potvrdi.
+ * jinak se na konci pozadavku potvrdi. Ceske prevody (ConvertService) pozadavek neprezijou ani po chybe.
  */
 public class HibernateTransakceFilter implements Filter {
 
@@ -40,6 +40,7 @@ public class HibernateTransakceFilter implements Filter {
 			chain.doFilter(request, response);
 			potvrdit = sessionFactory.getCurrentSession().getTransaction().isActive();
 		} finally {
+			ConvertService.odregistrujCeske();
 			if (potvrdit) {
 				transactionManager.commit(transakce);
 			} else {

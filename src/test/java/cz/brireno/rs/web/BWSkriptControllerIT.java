@@ -168,7 +168,7 @@ class BWSkriptControllerIT {
         assertEquals("ok", web.get("rtestate"));
         assertEquals("ok", web.get("synchronizuj_byty_14539"));
         Object byt = Db.sql("select id_byt from estate where id = 47607");
-        assertNotNull(byt);
+        assertNotNull(Db.sql("select id_typ_bloku from byt where id = ?", byt), "a flat of the sync has a block");
 
         Files.delete(DATA.resolve("Estate/47607.xml"));
         assertEquals("ok", web.get("smazat_prebytecne_estate_14539"));

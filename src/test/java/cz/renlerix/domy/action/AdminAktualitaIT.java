@@ -52,6 +52,15 @@ class AdminAktualitaIT {
     }
 
     @Test
+    void aFailedRequestLeavesTheFormsOfLaterOnesAloneAndTheNewFormOpensFromTheType() throws Exception {
+        web.get("admin_aktualita.do?akce=editace_polozky&id=999999");
+        String html = web.get("admin_aktualita.do?akce=vybrat_rodic&typ=typ_typ_aktuality&id=aktuality");
+        assertTrue(html.contains("id=aktuality\" style=\"font-weight: bold;\">Aktuality</a>"), html);
+        html = web.get("admin_aktualita.do?akce=nova_polozka&id=aktuality");
+        assertTrue(html.contains("<h1>Nová aktualita </h1>"), html);
+    }
+
+    @Test
     void emptyNameIsRefusedAndTheNewFormShownAgain() throws Exception {
         Map<String, Object> aktualita = aktualita("aktuality", "");
         String text = Web.unique("Text ");

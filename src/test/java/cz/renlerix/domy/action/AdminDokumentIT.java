@@ -39,5 +39,16 @@ class AdminDokumentIT {
 
         String sitemap = web.get("admin_dokument.do?akce=sitemap");
         assertTrue(sitemap.startsWith("<?xml") && sitemap.contains("<loc><![CDATA[" + Web.URL + kod + "/]]></loc>"), sitemap);
+        assertTrue(web.get(kod + "/").contains("<h1>Titulek " + kod + "</h1>"));
+    }
+
+    @Test
+    void documentWithoutPublishUntilIsRefused() throws Exception {
+        String kod = Db.polozkaMenu(null, "cz", "76", "clanky.jsp");
+        String oblast = Web.unique("oblast");
+        String html = web.post("admin_dokument.do?akce=zapsat_novy_dokument",
+                Map.of("kodPolozka", kod, "zverejneniOd", "1. 1. 2020", "zverejneniDo", "", "razeni", "1", "oblast", oblast));
+        assertTrue(html.contains("<p class=\"chyba\">Zveřejnit do je povinný údaj.</p>"), html);
+        assertTrue(Db.sql("select id from obsah where oblast = ?", oblast) == null);
     }
 }

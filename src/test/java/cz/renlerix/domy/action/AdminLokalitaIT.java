@@ -77,6 +77,7 @@ class AdminLokalitaIT {
         String rozcestnik = "lokalita" + id + "-cz";
         html = new Web().get(rozcestnik + ".do");
         assertTrue(html.contains("<h1>" + nazev + "</h1>"), html);
+        assertTrue(new Web().get("index.do").contains("<h1>Úvod</h1>"), "the home page stays first");
         assertTrue(html.contains("<a href=\"" + rozcestnik + "-1.do\">Byty</a>") && html.contains("<a href=\"" + rozcestnik + "-2.do\">Ceník</a>"), html);
         html = new Web().get(rozcestnik + "-2.do");
         assertTrue(html.contains("<a href=\"" + rozcestnik + "-1.do?akce=byt&amp;byt=" + byt + "\">L1" + id + "</a>"), html);

@@ -1,5 +1,6 @@
 package cz.renlerix.domy.action;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cz.renlerix.Db;
@@ -27,7 +28,9 @@ class CenikCelkovyIT {
         Web web = new Web();
         String html = web.get(stranka + "?lokalitaId=" + p.lokalita);
         assertTrue(html.contains("<span id=\"pocet\">10</span>"), html);
-        assertTrue(html.contains("<a href=\"" + p.typRd + ".do?akce=byt&id=" + p.rd + "\">" + p.c("RD1") + "</a>"), html);
+        assertTrue(html.contains("<a href=\"" + p.typRd + ".do?akce=byt&id=-" + p.rd + "\">" + p.c("RD1") + "</a>"), html);
+        String radekRd = html.substring(html.indexOf(p.c("RD1")), html.indexOf("</tr>", html.indexOf(p.c("RD1"))));
+        assertFalse(radekRd.contains("oblibene=pridat"), radekRd);
         assertTrue(html.contains("<a href=\"" + p.byty + ".do?akce=byt&amp;byt=" + p.byt.get("A101") + "\">" + p.c("A101") + "</a>"), html);
 
         html = web.get(stranka + "?typProstor=" + p.typ3 + "&stav=kpronajmu");
@@ -59,5 +62,9 @@ class CenikCelkovyIT {
         assertTrue(html.contains("<span id=\"pocet\">0</span>"), html);
         web.get(stranka + "?oblibene=pridat&byt=" + p.byt.get("A101"));
         assertTrue(web.get(stranka + "?nulovani=oblibene").contains(">" + p.c("A101") + "</a>"));
+
+        // the flat with the family house's id does not bring the family house along
+        web.get(stranka + "?oblibene=pridat&byt=" + p.rd);
+        assertFalse(web.get(stranka + "?nulovani=oblibene").contains(p.c("RD1")));
     }
 }

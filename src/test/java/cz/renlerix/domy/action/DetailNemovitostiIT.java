@@ -3,7 +3,6 @@ package cz.renlerix.domy.action;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import cz.renlerix.Db;
 import cz.renlerix.Web;
 
 import java.util.Map;
@@ -27,8 +26,6 @@ class DetailNemovitostiIT {
         long kuchyne = Nemovitosti.foto(hid, 2, "Kuchyně");
         String jinyTitulek = Web.unique("Byt 3+kk ");
         String jinyHid = Nemovitosti.estate(Map.of("id", Nemovitosti.bwId(), "title", jinyTitulek));
-        Db.sql("insert into polozka_menu (kod, id_jazyk, popisek, titulek, poradi, obsah, typ_polozky_menu)"
-                + " values ('detail-nemovitosti', 'cz', 'Detail', 'Detail nemovitosti', '99', true, 'detail_nemovitosti.jsp') on conflict do nothing");
 
         String html = web.get("ddd-" + id + ".do");
         assertTrue(html.contains("<h2>" + titulek + "</h2>"), html);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import cz.renlerix.Db;
 import cz.renlerix.Web;
 
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 /** P8: a gallery with its groups and one picture with the previous and the next one */
@@ -18,14 +20,14 @@ class FotogalerieIT {
     Object interier;
     Object[] obrazky = new Object[3];
 
-    /** a gallery of two groups, the first with two pictures, the second with one */
+    /** a gallery of two groups, the first with two pictures, the second with one, in this order */
     void galerie() throws Exception {
         galerie = Db.sql("insert into fotogalerie (nazev, x1, y1, x2, y2) values (?, 600, 400, 100, 70) returning id", Web.unique("galerie"));
         exterier = skupina(1, "Exteriér");
         interier = skupina(2, "Interiér");
-        obrazky[0] = obrazek(exterier, "a.jpg");
-        obrazky[1] = obrazek(exterier, "b.jpg");
-        obrazky[2] = obrazek(interier, "c.jpg");
+        obrazky[0] = obrazek(exterier, "a.jpg", 1);
+        obrazky[1] = obrazek(exterier, "b.jpg", 2);
+        obrazky[2] = obrazek(interier, "c.jpg", 3);
         Db.sql("update obrazek_jaz set popis = 'Pohled ze zahrady' where id_obrazek = ?", obrazky[1]);
     }
 
@@ -35,18 +37,23 @@ class FotogalerieIT {
         return skupina;
     }
 
-    Object obrazek(Object skupina, String nazev) throws Exception {
-        Object obrazek = Db.sql("insert into obrazek (nazev, razeni, id_skupina_fotogalerie, x1, y1, x2, y2) values (?, 1, ?, 600, 400, 100, 70)"
-                + " returning id", galerie + nazev, skupina);
+    Object obrazek(Object skupina, String nazev, int razeni) throws Exception {
+        Object obrazek = Db.sql("insert into obrazek (nazev, razeni, id_skupina_fotogalerie, x1, y1, x2, y2) values (?, ?, ?, 600, 400, 100, 70)"
+                + " returning id", galerie + nazev, razeni, skupina);
         Db.sql("insert into obrazek_jaz (id_obrazek, id_jazyk, popis) values (?, 'cz', '')", obrazek);
         return obrazek;
     }
 
     @Test
     void galleryOfAMenuItemShowsAPictureWithThePreviousAndTheNext() throws Exception {
+        Db.sql("insert into fotogalerie (nazev) values ('0 první podle názvu')");
         galerie();
-        String stranka = Db.polozkaMenu(null, "cz", "93", "fotogalerie.jsp");
-        Db.sql("update polozka_menu set id_fotogalerie = ? where kod = ?", galerie, stranka);
+        String stranka = Web.unique("galerie");
+        Web.admin().post("admin_clanek.do?akce=zapsat_novou_polozku", Map.of("kod", stranka, "kodRodic", "", "popisek", "Galerie",
+                "razeni_cislo", "93", "stranka", "fotogalerie.jsp", "fotogalerieId", galerie, "skupinaFotogalerieId", exterier));
+        String form = Web.admin().get("admin_clanek.do?akce=editace_polozky&id=" + stranka);
+        assertTrue(form.contains("name=\"fotogalerieId\" value=\"" + galerie + "\"")
+                && form.contains("name=\"skupinaFotogalerieId\" value=\"" + exterier + "\""), form);
 
         String html = web.get(stranka + ".do?obr=" + obrazky[1]);
         assertTrue(html.contains("<h3><a href=\"" + stranka + ".do?skupina=" + exterier + "\">Exteriér</a></h3>"), html);

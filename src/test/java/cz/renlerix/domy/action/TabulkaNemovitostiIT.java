@@ -48,7 +48,7 @@ class TabulkaNemovitostiIT {
         String rozcestnik = Db.polozkaMenu(null, "cz", "98", "rozcestnik_lokality.jsp");
         Db.sql("update polozka_menu set id_lokalita = (select id_lokalita from obsah where id = ?) where kod = ?", tabulka, rozcestnik);
         String byty = Db.polozkaMenu(rozcestnik, "cz", "9801", "byty.jsp");
-        String prvni = byt("1.01", "dispositionString", "2+kk", "price", 2500000);
+        String prvni = byt("1.01", "dispositionLong", 2, "dispositionString", "2+kk", "price", 2500000);
         String druhy = byt("1.02");
         long foto = Nemovitosti.foto(prvni, 1, "Obývák");
         Nemovitosti.foto(prvni, 2, "Kuchyně");
@@ -60,6 +60,7 @@ class TabulkaNemovitostiIT {
         assertTrue(html.contains("<td><img src=\"Foto/tb_F" + foto + ".jpg\" alt=\"\"></td>"), html);
         assertTrue(html.contains("<td>2+kk</td>") && html.contains("<td>2\u00a0500\u00a0000 Kč</td>"), html);
         assertTrue(html.contains("<a href=\"" + byty + ".do\">Byty</a>"), html);
+        assertTrue(html.contains("<label><input type=\"checkbox\" name=\"typProstor\" value=\"2\"> 2+kk</label>"), html);
     }
 
     @Test

@@ -3,6 +3,8 @@ package cz.brireno.smartclient.service;
 import cz.brireno.smartclient.data.UzivatelAdministrace;
 import cz.brireno.smartclient.data.UzivatelAdministraceVO;
 
+import java.util.Map;
+
 import org.apache.commons.beanutils.BeanUtils;
 import org.hibernate.SessionFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -28,7 +30,12 @@ public class ScLoginService {
             return null;
         }
         UzivatelAdministraceVO uvo = new UzivatelAdministraceVO();
-        BeanUtils.copyProperties(uvo, uzivatel);
+        // setDs nebere null: uzivatel bez DS dostane prazdny seznam
+        Map vlastnosti = BeanUtils.describe(uzivatel);
+        if (vlastnosti.get("ds") == null) {
+            vlastnosti.put("ds", "");
+        }
+        BeanUtils.populate(uvo, vlastnosti);
         return uvo;
     }
 }

@@ -119,7 +119,7 @@ public class FotogalerieAction extends Action {
 							+ obrazek.getId()
 							+ " and obrazek.skupinaFotogalerie.fotogalerie.id="
 							+ fotogalerie.getId()
-							+ " order by obrazek.razeni, obrazek.id desc")
+							+ " order by obrazek.razeni desc, obrazek.id desc")
 					.iterate();
 			if (iterPredch.hasNext()) {
 				request.setAttribute("predchoziObrazek",

@@ -1,7 +1,6 @@
 package cz.renlerix.domy.www;
 
 import cz.renlerix.domy.Dum;
-import cz.renlerix.domy.Jazyk;
 import cz.renlerix.domy.TypBloku;
 import cz.renlerix.domy.form.AdminPodlaziForm;
 
@@ -19,7 +18,6 @@ public class BlokDelegate implements Serializable {
 
     public BlokDelegate(MessageResources res, String localeId, Session hsess) {
         this.res = res;
-        hsess.load(Jazyk.class, localeId);
     }
 
     /**

@@ -1,6 +1,5 @@
 package cz.renlerix.domy.www;
 
-import cz.renlerix.domy.Jazyk;
 import cz.renlerix.domy.Lokalita;
 import cz.renlerix.domy.TypBloku;
 import cz.renlerix.domy.form.AdminPodlaziForm;
@@ -19,7 +18,6 @@ public class BlokRDDelegate implements Serializable {
 
     public BlokRDDelegate(MessageResources res, String localeId, Session hsess) {
         this.res = res;
-        hsess.load(Jazyk.class, localeId);
     }
 
     /**

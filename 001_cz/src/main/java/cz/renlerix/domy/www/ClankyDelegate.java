@@ -1,9 +1,11 @@
 package cz.renlerix.domy.www;
 
 import cz.brireno.rs.data.Obsah;
+import cz.renlerix.domy.Fotogalerie;
 import cz.renlerix.domy.Jazyk;
 import cz.renlerix.domy.Lokalita;
 import cz.renlerix.domy.PolozkaMenu;
+import cz.renlerix.domy.SkupinaFotogalerie;
 import cz.renlerix.domy.StromMenu;
 import cz.renlerix.domy.TypPolozkyMenu;
 import cz.renlerix.domy.Upoutavka;
@@ -215,6 +217,12 @@ public class ClankyDelegate {
                 if (polozka.getLokalita() != null) {
                     form.setLokalitaId(polozka.getLokalita().getId().toString());
                 }
+                if (polozka.getFotogalerie() != null) {
+                    form.setFotogalerieId(polozka.getFotogalerie().getId().toString());
+                }
+                if (polozka.getSkupinaFotogalerie() != null) {
+                    form.setSkupinaFotogalerieId(polozka.getSkupinaFotogalerie().getId().toString());
+                }
             }
             vysledek.put(FORM, form);
             pridejSeznamy(vysledek, kod, hsess);
@@ -233,15 +241,7 @@ public class ClankyDelegate {
                 form = new AdminPolozkaForm();
                 form.setKodRodic(kodRodic);
                 form.setStranka("clanky.jsp");
-                List sourozenci = kodRodic == null
-                        ? hsess.createQuery("select polozka.razeni from PolozkaMenu polozka where polozka.idJazyk=? and polozka.kodRodic is null")
-                                .setString(0, idJazyk).list()
-                        : hsess.createQuery("select polozka.razeni from PolozkaMenu polozka where polozka.kodRodic=?").setString(0, kodRodic).list();
-                int poradi = 0;
-                for (Iterator iterator = sourozenci.iterator(); iterator.hasNext(); ) {
-                    poradi = Math.max(poradi, poradi((String) iterator.next()));
-                }
-                form.setRazeni_cislo(String.valueOf(poradi + 1));
+                form.setRazeni_cislo(String.valueOf(posledniPoradi(kodRodic, idJazyk, hsess) + 1));
             }
             vysledek.put(FORM, form);
             pridejSeznamy(vysledek, null, hsess);
@@ -249,6 +249,19 @@ public class ClankyDelegate {
             vysledek.put("chyba", res.getMessage("admin.chyba.editace_polozky", e.getMessage()));
         }
         return vysledek;
+    }
+
+    /** Nejvyssi poradi mezi polozkami pod kodRodic (null: nejvyssi uroven jazyka jazyk), 0 neni-li zadna. */
+    private int posledniPoradi(String kodRodic, String jazyk, Session hsess) {
+        List sourozenci = kodRodic == null
+                ? hsess.createQuery("select polozka.razeni from PolozkaMenu polozka where polozka.idJazyk=? and polozka.kodRodic is null")
+                        .setString(0, jazyk).list()
+                : hsess.createQuery("select polozka.razeni from PolozkaMenu polozka where polozka.kodRodic=?").setString(0, kodRodic).list();
+        int poradi = 0;
+        for (Iterator iterator = sourozenci.iterator(); iterator.hasNext(); ) {
+            poradi = Math.max(poradi, poradi((String) iterator.next()));
+        }
+        return poradi;
     }
 
     private String validacniChyba(ActionMessages messages) {
@@ -293,8 +306,9 @@ public class ClankyDelegate {
             }
             BeanUtils.copyProperties(polozka, form);
             polozka.setTypPolozkyMenu((TypPolozkyMenu) hsess.load(TypPolozkyMenu.class, form.getStranka()));
-            boolean bezLokality = form.getLokalitaId() == null || form.getLokalitaId().length() == 0;
-            polozka.setLokalita(bezLokality ? null : (Lokalita) hsess.load(Lokalita.class, new Integer(form.getLokalitaId())));
+            polozka.setLokalita((Lokalita) nacti(Lokalita.class, form.getLokalitaId(), hsess));
+            polozka.setFotogalerie((Fotogalerie) nacti(Fotogalerie.class, form.getFotogalerieId(), hsess));
+            polozka.setSkupinaFotogalerie((SkupinaFotogalerie) nacti(SkupinaFotogalerie.class, form.getSkupinaFotogalerieId(), hsess));
             if (Boolean.TRUE.equals(form.getSmazatHlavickaObrazek()) && polozka.getHlavickaObrazek() != null) {
                 new File(cesta + "dbimg", polozka.getHlavickaObrazek()).delete();
                 polozka.setHlavickaObrazek(null);
@@ -318,6 +332,11 @@ public class ClankyDelegate {
             vysledek.put("chyba", res.getMessage("admin.chyba.zapsani_polozky", e.getMessage()));
         }
         return vysledek;
+    }
+
+    /** Zaznam tridy s ciselnym id z formulare; prazdne id je null. */
+    private static Object nacti(Class trida, String id, Session hsess) {
+        return id == null || id.length() == 0 ? null : hsess.load(trida, new Integer(id));
     }
 
     /** Ulozi nahrany obrazek polozky do dbimg jako <kod>_<druh><pripona>; bez souboru vrati dosavadni. */
@@ -401,7 +420,8 @@ public class ClankyDelegate {
      * Zalozi stranky lokality podle sablony (pages/admin.xml): kazdy element polozka pod uzlem je polozka menu
      * (atributy stranka = typ polozky, popisek, obsah="false" pro polozku bez obsahu), vnorene elementy jsou
      * jeji podpolozky. Bez rodice se polozky nejvyssi urovne zalozi v kazdem jazyce a patri k lokalite
-     * (rozcestnik lokality); chybejici popisek je nazev lokality v jazyce polozky.
+     * (rozcestnik lokality); chybejici popisek je nazev lokality v jazyce polozky. Polozky dostanou poradi za
+     * dosavadnimi polozkami sve urovne.
      */
     public void vlozPolozkuXML(Lokalita lokalita, Node node, PolozkaMenu rodic, Session hsess) {
         if (rodic != null) {
@@ -415,7 +435,7 @@ public class ClankyDelegate {
     }
 
     private void vlozPolozkyXML(Lokalita lokalita, Node node, PolozkaMenu rodic, String jazyk, Session hsess) {
-        int poradi = 0;
+        int poradi = posledniPoradi(rodic != null ? rodic.getKod() : null, jazyk, hsess);
         for (Node uzel = node.getFirstChild(); uzel != null; uzel = uzel.getNextSibling()) {
             if (uzel.getNodeType() != Node.ELEMENT_NODE || !uzel.getNodeName().equals("polozka")) {
                 continue;
