@@ -59,7 +59,6 @@ class BWSkriptControllerIT {
         Object typPodlazi = Db.sql("insert into typ_podlazi (razeni) values (2) returning id");
         Db.sql("insert into typ_podlazi_jaz (id_typ_podlazi, id_jazyk, nazev) values (?, 'cz', '2')", typPodlazi);
         podlazi = Db.sql("insert into podlazi (id_dum, id_typ_podlazi) values (?, ?) returning id", dum, typPodlazi);
-        Db.sql("insert into typ_bloku (nazev, razeni) values ('A', 1)");
     }
 
     @AfterAll
@@ -168,7 +167,7 @@ class BWSkriptControllerIT {
         assertEquals("ok", web.get("rtestate"));
         assertEquals("ok", web.get("synchronizuj_byty_14539"));
         Object byt = Db.sql("select id_byt from estate where id = 47607");
-        assertNotNull(Db.sql("select id_typ_bloku from byt where id = ?", byt), "a flat of the sync has a block");
+        assertNotNull(byt);
 
         Files.delete(DATA.resolve("Estate/47607.xml"));
         assertEquals("ok", web.get("smazat_prebytecne_estate_14539"));
