@@ -46,8 +46,7 @@
         stání: <input type="text" name="cenaStani" value="${fn:escapeXml(f.cenaStani)}">
         sklepa: <input type="text" name="cenaSklep" value="${fn:escapeXml(f.cenaSklep)}"></p>
     <p>Kolaudace: <input type="text" name="kolaudace" value="${fn:escapeXml(f.kolaudace)}">
-        Zamluveno do: <input type="text" name="zamluvenodo" value="${fn:escapeXml(f.zamluvenodo)}">
-        Poznámka obchodníka: <input type="text" name="poznObchodnika" value="${fn:escapeXml(f.poznObchodnika)}"></p>
+        Zamluveno do: <input type="text" name="zamluvenodo" value="${fn:escapeXml(f.zamluvenodo)}"></p>
     <p>Půdorys: <c:out value="${f.obrazekNazev}"/> <input type="file" name="obrazekFile"></p>
     <c:forEach var="j" items="${seznamJazyku}">
     <fieldset><legend><c:out value="${j.id}"/></legend>

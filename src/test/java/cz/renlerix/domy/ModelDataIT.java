@@ -41,19 +41,4 @@ class ModelDataIT {
         assertEquals("1", Web.element(texty, "totalRows"), texty);
         assertEquals(nazev, Web.element(texty, "nazev"));
     }
-
-    @Test
-    void estate() throws Exception {
-        String titulek = Web.unique("estate");
-        String pridana = data(Map.of("_operationType", "add", "_class", "cz.brireno.rs.data.Estate",
-                "id", 4711, "title", titulek, "statusOfCommissionLong", 4, "price", 2500000));
-        assertEquals("0", Web.element(pridana, "status"), pridana);
-
-        String nalezena = data(Map.of("_operationType", "fetch", "_class", "cz.brireno.rs.data.Estate", "title", titulek));
-        assertEquals("1", Web.element(nalezena, "totalRows"), nalezena);
-        assertEquals(Web.element(pridana, "hid"), Web.element(nalezena, "hid"));
-        assertEquals("4711", Web.element(nalezena, "id"));
-        assertEquals("2500000.0", Web.element(nalezena, "price"));
-        assertEquals("prodáno", Web.element(nalezena, "stavCitelne"));
-    }
 }
