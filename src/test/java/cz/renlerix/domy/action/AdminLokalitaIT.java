@@ -78,6 +78,8 @@ class AdminLokalitaIT {
         html = new Web().get(rozcestnik + ".do");
         assertTrue(html.contains("<h1>" + nazev + "</h1>"), html);
         assertTrue(new Web().get("index.do").contains("<h1>Úvod</h1>"), "the home page stays first");
+        assertEquals(1L, Db.sql("select count(*) from polozka_menu where id_jazyk = 'cz' and kod_rodic is null"
+                + " and poradi = (select poradi from polozka_menu where kod = ?)", rozcestnik), "the signpost takes a free top-level order");
         assertTrue(html.contains("<a href=\"" + rozcestnik + "-1.do\">Byty</a>") && html.contains("<a href=\"" + rozcestnik + "-2.do\">Ceník</a>"), html);
         html = new Web().get(rozcestnik + "-2.do");
         assertTrue(html.contains("<a href=\"" + rozcestnik + "-1.do?akce=byt&amp;byt=" + byt + "\">L1" + id + "</a>"), html);
