@@ -63,6 +63,10 @@ public class BWService {
 
 	@Autowired
 	EstateService estateService;
+
+	@Autowired
+	@Lazy
+	private BWService self;
 	
 	
 
@@ -132,7 +136,7 @@ public class BWService {
 		int i = 0;
 		for (ApiIdWithStamp apiIdWithStamp : list) {
 			try {
-				ulozEstate(apiIdWithStamp.getId());
+				self.ulozEstate(apiIdWithStamp.getId());
 			} catch (Exception e) {
 				e.printStackTrace();
 				continue;
@@ -245,7 +249,7 @@ public class BWService {
 		int i = 0;
 		for (ApiIdWithStamp apiIdWithStamp : list) {
 			try {
-				ulozRTEstate(apiIdWithStamp.getId(), stamp, cesta);
+				self.ulozRTEstate(apiIdWithStamp.getId(), stamp, cesta);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -625,7 +629,7 @@ public class BWService {
 		int i = 0;
 		for (ApiIdWithStamp apiIdWithStamp : list) {
 			try {
-				ulozRTAgent(apiIdWithStamp.getId(), stamp);
+				self.ulozRTAgent(apiIdWithStamp.getId(), stamp);
 			} catch (Exception e) {
 				e.printStackTrace();
 				continue;
