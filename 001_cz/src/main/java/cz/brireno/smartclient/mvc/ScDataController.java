@@ -62,8 +62,8 @@ public class ScDataController
         BeanUtils.copyProperties(smartClientRequest, pomocneAtributy);
         
         // Zkusim najit specialni servis pro dany SmartClient datasource
-        Class trida = Class.forName(smartClientRequest.get_class());
-        String className = trida.getSimpleName();
+        String nazevTridy = smartClientRequest.get_class();
+        String className = nazevTridy.substring(Math.max(nazevTridy.lastIndexOf('.'), nazevTridy.lastIndexOf('$')) + 1);
         ScDataService scDataService = null;
         Class tridaSluzby = null;
         try {
