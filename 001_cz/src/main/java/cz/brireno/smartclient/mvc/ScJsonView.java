@@ -28,7 +28,7 @@ public class ScJsonView extends AbstractView
     @SuppressWarnings("unchecked")
     @Override
     protected void renderMergedOutputModel(Map model, HttpServletRequest request, HttpServletResponse response) throws Exception {
-        Writer writer = response.getWriter();
+        Writer writer;
         Map parametry = (Map) model.get("parametry");
         
         String typ = (String) parametry.get("typ");
@@ -37,6 +37,7 @@ public class ScJsonView extends AbstractView
         // Explicitni navrat souboru
         if (typ.equalsIgnoreCase("pozadavek") && (podtyp != null && podtyp.equalsIgnoreCase("soubor"))) {
             response.setContentType("text/html;charset=UTF-8");
+            writer = response.getWriter();
             response.setHeader("Cache-Control", "no-cache"); 
             writer.write("<html><head></head><body>");
             writer.write("<script type=\"text/javascript\">");
@@ -46,7 +47,8 @@ public class ScJsonView extends AbstractView
             return;
         }
         
-        this.setContentType("text/xml;charset=UTF-8");
+        response.setContentType("text/xml;charset=UTF-8");
+        writer = response.getWriter();
         response.setHeader("Cache-Control", "no-cache"); 
         
         Map atributyMap = null;
@@ -176,7 +178,7 @@ public class ScJsonView extends AbstractView
                 token = token.substring(asPos+4);
             }
             
-            writer.write("<" + token + ">" + (radek[i] == null ? "" : radek[i]) + "</" + token + ">");
+            writer.write("<" + token + "><![CDATA[" + (radek[i] == null ? "" : radek[i]) + "]]></" + token + ">");
             i++;
         }
     }
@@ -299,11 +301,19 @@ public class ScJsonView extends AbstractView
             }
             // b) Datum
             else if (result.getClass() == Date.class || result.getClass() == java.sql.Date.class) {
-                writer.write("<" + klic + ">" + dateFormat.format(result) + "</" + klic + ">");
+                String datum;
+                synchronized (dateFormat) {
+                    datum = dateFormat.format(result);
+                }
+                writer.write("<" + klic + ">" + datum + "</" + klic + ">");
             }
             // c) Cas
             else if (result.getClass() == Timestamp.class) {
-                writer.write("<" + klic + ">" + timeFormat.format(result) + "</" + klic + ">");
+                String cas;
+                synchronized (timeFormat) {
+                    cas = timeFormat.format(result);
+                }
+                writer.write("<" + klic + ">" + cas + "</" + klic + ">");
             }
             // d) Pokud klic hodnotou je java objekt entitniho beanu, pouzije se mu id
             // Prefix <id> kvuli nacitani ve smartklientu
