@@ -29,7 +29,7 @@ public class ScView extends AbstractView {
 	@Override
 	protected void renderMergedOutputModel( Map model, HttpServletRequest request, HttpServletResponse response ) throws Exception {
 
-		Writer writer = response.getWriter();
+		Writer writer;
 
 		Map parametry = (Map)model.get( "parametry" );
 
@@ -38,6 +38,7 @@ public class ScView extends AbstractView {
 
 		if ( typ.equalsIgnoreCase( "pozadavek" )  && podtyp != null && podtyp.equalsIgnoreCase( "soubor" ) ) {
 			response.setContentType( "text/html;charset=UTF-8" );
+			writer = response.getWriter();
 			response.setHeader( "Cache-Control", "no-cache" );
 
 			writer.write( "<html><head></head><body>" );
@@ -48,7 +49,8 @@ public class ScView extends AbstractView {
 		}
 		else {
 
-			setContentType( "text/xml;charset=UTF-8" );
+			response.setContentType( "text/xml;charset=UTF-8" );
+			writer = response.getWriter();
 
 			response.setHeader( "Cache-Control", "no-cache" );
 
