@@ -14,9 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
 
-import org.apache.commons.beanutils.BeanUtils;
-import org.apache.commons.beanutils.ConvertUtils;
+import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.ConvertUtilsBean;
 import org.apache.commons.beanutils.PropertyUtils;
+import org.apache.commons.beanutils.PropertyUtilsBean;
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
 import org.hibernate.Query;
@@ -34,6 +35,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * vzor prace s daty Smartclient modrem protokolem
@@ -74,10 +76,12 @@ public class ScDataService {
 
 
         } catch (HibernateException e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             e.printStackTrace();
             vysledek.put("chyba", (e.getMessage() != null ? e.getMessage() : ""));
             vysledek.put("typ", "chyba");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             e.printStackTrace();
             vysledek.put("chyba", (e.getMessage() != null ? e.getMessage() : ""));
             vysledek.put("typ", "chyba");
@@ -388,7 +392,7 @@ public class ScDataService {
             endRow = 0;
 
         }
-        String tabulka = (String) parametry.get_class();
+        String tabulka = overIdentifikator((String) parametry.get_class());
         String pole = new String(parametry.get_atributy().getBytes("ISO-8859-1"), "utf-8");
 
         StringBuffer podminka = new StringBuffer("1=1");
@@ -406,7 +410,7 @@ public class ScDataService {
                 } else {
                     podminka.append(" and ");
                 }
-                podminka.append(klic + "=:p" + i);
+                podminka.append(overIdentifikator(klic) + "=:p" + i);
                 Object idHodnota;
                 try {
                     idHodnota = Long.valueOf(hodnota);
@@ -420,7 +424,7 @@ public class ScDataService {
                 } else {
                     podminka.append(" and ");
                 }
-                podminka.append("upper(" + klic + ") like upper(:p" + i + ")");
+                podminka.append("upper(" + overIdentifikator(klic) + ") like upper(:p" + i + ")");
                 parametrySql.put("p" + i, "%" + hodnota + "%");
             }
             i++;
@@ -440,14 +444,14 @@ public class ScDataService {
         String order = null;
         if (sortByField != null) {
             if (sortByField.startsWith("-")) {
-                order = "order by " + sortByField.substring(1) + " desc";
+                order = "order by " + overIdentifikator(sortByField.substring(1)) + " desc";
             } else {
-                order = "order by " + sortByField + " asc";
+                order = "order by " + overIdentifikator(sortByField) + " asc";
             }
         }
 
         String limit = "limit " + Math.max(endRow - startRow, 0) + " offset " + startRow;
-        sqlDotaz = "select " + pole.replace(';', ',') + " from " + tabulka + " where " + podminka.toString() + " " + (order == null ? "" : order + " ") + limit;
+        sqlDotaz = "select " + overSloupce(pole) + " from " + tabulka + " where " + podminka.toString() + " " + (order == null ? "" : order + " ") + limit;
         Query dotazSeznam = sessionFactory.getCurrentSession().createSQLQuery(sqlDotaz);
         nastavParametry(dotazSeznam, parametrySql);
         List matchingItems = dotazSeznam.list();
@@ -469,14 +473,33 @@ public class ScDataService {
         }
     }
 
+    /** pripousti jen jednoduchy nazev tabulky ci sloupce */
+    private static String overIdentifikator(String nazev) {
+        if (nazev == null || !nazev.matches("[A-Za-z0-9_.]+")) {
+            throw new IllegalArgumentException("neplatny identifikator: " + nazev);
+        }
+        return nazev;
+    }
+
+    /** overi seznam sloupcu oddeleny strednikem nebo carkou */
+    private static String overSloupce(String pole) {
+        for (String sloupec : pole.split("[;,]")) {
+            if (!sloupec.trim().equals("*")) {
+                overIdentifikator(sloupec.trim());
+            }
+        }
+        return pole.replace(';', ',');
+    }
+
     /** priradi promenne z http requestu do objektu */
     @Transactional
     protected boolean predejPromenne(Object novaPolozka, SmartClientRequest parametry, Map<String, String> predaneAtributy, Map vysledek) throws Exception {
 
 
         Class trida = Class.forName(parametry.get_class());
-        ConvertUtils.register(new ScDateConverter(), Date.class);
-        ConvertUtils.register(new ScDateConverter(), java.sql.Date.class);
+        BeanUtilsBean beanUtils = new BeanUtilsBean(new ConvertUtilsBean(), new PropertyUtilsBean());
+        beanUtils.getConvertUtils().register(new ScDateConverter(), Date.class);
+        beanUtils.getConvertUtils().register(new ScDateConverter(), java.sql.Date.class);
 
         Iterator iterator = predaneAtributy.keySet().iterator();
         while (iterator.hasNext()) {
@@ -518,14 +541,13 @@ public class ScDataService {
                     if (hodnota.equalsIgnoreCase("null")) {
                         PropertyUtils.setProperty(novaPolozka, klic, null);
                     } else {
-                        BeanUtils.copyProperty(novaPolozka, klic, hodnota);
+                        beanUtils.copyProperty(novaPolozka, klic, hodnota);
                     }
                 } catch (Exception e) {
                     // neznamy atribut se preskoci
                 }
             }
         }
-        ConvertUtils.deregister();
         if (!doupravPredani(novaPolozka, parametry, predaneAtributy, vysledek)) {
             return false;
         }
