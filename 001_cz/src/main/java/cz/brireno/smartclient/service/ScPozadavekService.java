@@ -180,7 +180,9 @@ public class ScPozadavekService {
 		  	   cestaFile.mkdir();
 		   }		
 			String novyNazevSouboru = vytvorNazevObrazku(originalFilename, object, atributObrazek);
-			zapisSoubor( formFile, cesta+novyNazevSouboru);
+			if(!zapisSoubor( formFile, cesta+novyNazevSouboru)){
+				throw new Exception("Soubor se nepodarilo ulozit: "+novyNazevSouboru);
+			}
 			System.out.println("ulozeni obrazku: "+novyNazevSouboru);
 			StringTokenizer st2 = new StringTokenizer(nazevRozmery,",");
 			int i=0; 
