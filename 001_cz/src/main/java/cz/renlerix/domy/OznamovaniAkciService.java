@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Properties;
 
 import javax.mail.Message;
+import javax.mail.MessagingException;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
@@ -62,15 +63,25 @@ public class OznamovaniAkciService {
                 }
             }
 
+            MessagingException chybaOdeslani = null;
             for (Iterator iter = seznamMailu.iterator(); iter.hasNext(); ) {
                 ZasilaniObjektu zasilaniObjektu = (ZasilaniObjektu) iter.next();
-                MimeMessage mesg = new MimeMessage(mailsession);
-                mesg.setFrom(new InternetAddress(mailFrom));
-                mesg.addRecipient(Message.RecipientType.TO, new InternetAddress(zasilaniObjektu.getEmail()));
-                mesg.setSubject(res.getMessage("odebirani.subject") + ": " + BeanUtils.getProperty(polozka, "nazev"), "UTF-8");
-                mesg.setText(obsah + res.getMessage("odebirani.2") + zakladAdresy + "oznamovani-akci.do?akce=odregistrovani&id="
-                        + zasilaniObjektu.getId() + "&kontrola=" + zasilaniObjektu.getKontrola(), "UTF-8");
-                Transport.send(mesg);
+                try {
+                    MimeMessage mesg = new MimeMessage(mailsession);
+                    mesg.setFrom(new InternetAddress(mailFrom));
+                    mesg.addRecipient(Message.RecipientType.TO, new InternetAddress(zasilaniObjektu.getEmail()));
+                    mesg.setSubject(res.getMessage("odebirani.subject") + ": " + BeanUtils.getProperty(polozka, "nazev"), "UTF-8");
+                    mesg.setText(obsah + res.getMessage("odebirani.2") + zakladAdresy + "oznamovani-akci.do?akce=odregistrovani&id="
+                            + zasilaniObjektu.getId() + "&kontrola=" + zasilaniObjektu.getKontrola(), "UTF-8");
+                    Transport.send(mesg);
+                } catch (MessagingException e) {
+                    if (chybaOdeslani == null) {
+                        chybaOdeslani = e;
+                    }
+                }
+            }
+            if (chybaOdeslani != null) {
+                throw chybaOdeslani;
             }
         } finally {
             ConvertService.odregistrujCeske();
