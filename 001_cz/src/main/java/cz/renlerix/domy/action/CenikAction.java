@@ -158,7 +158,7 @@ public class CenikAction extends Action
 						podminkaDum = "byt.podlazi.dum.id="+i_idDum;
 						
 						Dum dum = (Dum)hsess.get(Dum.class,new Integer(i_idDum));
-						if (!dum.getLokalita().getId().equals(aktualniLokalita.getId())) {
+						if (dum == null || (aktualniLokalita != null && !dum.getLokalita().getId().equals(aktualniLokalita.getId()))) {
 							podminkaDum = "1=1";
 							f.setDum("-1");
 						}
@@ -324,7 +324,7 @@ public class CenikAction extends Action
 				request.setAttribute("oblibeneMap", cenikCelkovyForm.getOblibeneIdecka());
 
 			String jspStranka = request.getParameter("jspstranka");
-			if (jspStranka != null)
+			if (jspStranka != null && jspStranka.matches("[A-Za-z0-9_\\-]+(/[A-Za-z0-9_\\-]+)*"))
 				return new ActionForward("/pages/"+jspStranka+".jsp");
 		} catch (HibernateException e) {
 			e.printStackTrace();
