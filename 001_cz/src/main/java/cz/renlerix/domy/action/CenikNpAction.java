@@ -87,7 +87,7 @@ public class CenikNpAction extends Action
             sn = new StrankaNalezenych(hsess,
                     "from NebytovaProstora as np where np.dum.lokalita.id = "
                             + lokalita.getId()
-                            + "and "
+                            + " and "
                             + podminkaDomy + " order by np.dum.nazev, np.oznaceni",
                     "select count (*) from NebytovaProstora as np where np.dum.lokalita.id = "
                             + lokalita.getId()
