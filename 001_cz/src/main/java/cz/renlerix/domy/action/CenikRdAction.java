@@ -118,7 +118,7 @@ public class CenikRdAction extends Action {
             }
             request.setAttribute("aktualniLokalita", lokalita);
             String jspStranka = request.getParameter("jspstranka");
-            if (jspStranka!=null) {
+            if (jspStranka!=null && jspStranka.matches("[A-Za-z0-9_\\-]+(/[A-Za-z0-9_\\-]+)*")) {
                 return new ActionForward("/pages/"+jspStranka+".jsp");
             }
         } catch (HibernateException e) {
