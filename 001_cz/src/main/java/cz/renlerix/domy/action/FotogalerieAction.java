@@ -114,12 +114,16 @@ public class FotogalerieAction extends Action {
 		request.setAttribute("obrazek", obrazek);
 		if (obrazek != null) {
 			// přečte předchozí a následující obrázek
+			// obrázky bez řazení jsou za ostatními, jako v pořadí skupiny (razeni, id)
+			String razeni = "coalesce(obrazek.razeni, " + Integer.MAX_VALUE + ")";
+			int razeniObrazku = obrazek.getRazeni() != null ? obrazek.getRazeni().intValue() : Integer.MAX_VALUE;
 			Iterator iterPredch = hsess.createQuery(
-					"from Obrazek obrazek where obrazek.id<"
+					"from Obrazek obrazek where (" + razeni + "<" + razeniObrazku
+							+ " or " + razeni + "=" + razeniObrazku + " and obrazek.id<"
 							+ obrazek.getId()
-							+ " and obrazek.skupinaFotogalerie.fotogalerie.id="
+							+ ") and obrazek.skupinaFotogalerie.fotogalerie.id="
 							+ fotogalerie.getId()
-							+ " order by obrazek.razeni desc, obrazek.id desc")
+							+ " order by " + razeni + " desc, obrazek.id desc")
 					.iterate();
 			if (iterPredch.hasNext()) {
 				request.setAttribute("predchoziObrazek",
@@ -127,11 +131,12 @@ public class FotogalerieAction extends Action {
 			}
 
 			Iterator iterNasl = hsess.createQuery(
-					"from Obrazek obrazek where obrazek.id>"
+					"from Obrazek obrazek where (" + razeni + ">" + razeniObrazku
+							+ " or " + razeni + "=" + razeniObrazku + " and obrazek.id>"
 							+ obrazek.getId()
-							+ " and obrazek.skupinaFotogalerie.fotogalerie.id="
+							+ ") and obrazek.skupinaFotogalerie.fotogalerie.id="
 							+ fotogalerie.getId()
-							+ " order by obrazek.razeni, obrazek.id")
+							+ " order by " + razeni + ", obrazek.id")
 					.iterate();
 			if (iterNasl.hasNext()) {
 				request.setAttribute("nasledujiciObrazek",
@@ -141,7 +146,8 @@ public class FotogalerieAction extends Action {
 
 		// pokud je nastaven skok na jsp stránku s tímhle názvem, vezme ho
 		String jspStranka = request.getParameter("jspstranka");
-		if (jspStranka != null) {
+		if (jspStranka != null
+				&& jspStranka.matches("[A-Za-z0-9_\\-]+(/[A-Za-z0-9_\\-]+)*")) {
 			return new ActionForward("/pages/" + jspStranka + ".jsp");
 
 		} else {
