@@ -443,7 +443,11 @@ public class ClankyDelegate {
             Element prvek = (Element) uzel;
             poradi++;
             PolozkaMenu polozka = new PolozkaMenu();
-            polozka.setKod(rodic != null ? rodic.getKod() + "-" + poradi : "lokalita" + lokalita.getId() + "-" + jazyk);
+            String kod = rodic != null ? rodic.getKod() + "-" + poradi : "lokalita" + lokalita.getId() + "-" + jazyk;
+            if (rodic == null && hsess.get(PolozkaMenu.class, kod) != null) {
+                kod = kod + "_" + poradi;
+            }
+            polozka.setKod(kod);
             polozka.setKodRodic(rodic != null ? rodic.getKod() : null);
             polozka.setIdJazyk(jazyk);
             polozka.setTypPolozkyMenu((TypPolozkyMenu) hsess.load(TypPolozkyMenu.class, prvek.getAttribute("stranka")));
