@@ -506,9 +506,7 @@ public class FotogalerieDelegate implements Serializable {
                     String nazevSouboru = polozka.getNazev();
                     int[] info = cz.renlerix.util.Obrazek.resize5(cestaCelkem + nazevSouboru, cestaCelkem + "m" + nazevSouboru, fotogalerie.getX1(), fotogalerie.getY1(), "both", 90);
                     if (watermark != null && watermark.trim().length() > 0) {
-                        String celaCesta = ObrazekDelegate.getCestaObrazek(cesta) + File.separator + nazevSouboru;
                         cz.renlerix.util.Obrazek.addImageWatermark(cesta + "dbimg" + File.separator + watermark, cestaCelkem + "m" + nazevSouboru, cestaCelkem + "m" + nazevSouboru);
-                        cz.renlerix.util.Obrazek.addImageWatermark(cesta + "dbimg" + File.separator + watermark, celaCesta, celaCesta);
                     }
                     polozka.setX1(info[0]);
                     polozka.setY1(info[1]);
