@@ -53,6 +53,8 @@ public class NemovitostiDelegate {
                 dis.add(Restrictions.not(Restrictions.in("typeOfRealEstateLong", new Long[] {new Long(1),new Long(2),new Long(3)} )));
             criteriaIdProjektu.add(dis);
             List listIdProjektu = criteriaIdProjektu.list();
+            if (listIdProjektu.isEmpty())
+                return listIdProjektu;
             
             Criteria criteriaLokality = hsess.createCriteria(Lokalita.class);                        
             criteriaLokality.add(Restrictions.in("idProjektBw", listIdProjektu));
