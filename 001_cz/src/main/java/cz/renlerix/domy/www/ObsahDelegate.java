@@ -43,6 +43,7 @@ import javax.mail.internet.AddressException;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.beanutils.ConversionException;
 import org.apache.commons.beanutils.PropertyUtils;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
@@ -287,6 +288,10 @@ public class ObsahDelegate implements Serializable
 						PropertyUtils.setProperty(cil, klic, null);
 					else
 						BeanUtils.copyProperty(cil, klic, hodnota);
+				}
+				catch(ConversionException e)
+				{
+					throw e;
 				}
 				catch(Exception e)
 				{}
