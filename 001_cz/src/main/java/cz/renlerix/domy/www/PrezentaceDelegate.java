@@ -357,7 +357,7 @@ public class PrezentaceDelegate {
       
       String podminkaDomy = "1=1";
       String podminkaDomy2 = "1=1";      
-      if( polozkaCeniku.getParametry2() != null && polozkaCeniku.getParametry2().trim().length() > 0 ) {
+      if( polozkaCeniku != null && polozkaCeniku.getParametry2() != null && polozkaCeniku.getParametry2().trim().length() > 0 ) {
          podminkaDomy = "dum.id in (" + polozkaCeniku.getParametry2() + ")";
          podminkaDomy2 = "byt.podlazi.dum in (" + polozkaCeniku.getParametry2() + ")";
       }      
