@@ -221,8 +221,9 @@ public class UpoutavkaDelegate implements Serializable {
     public static String ulozSoubor(String cesta, Upoutavka novaPolozka, FormFile file) {
         if (file != null && !file.getFileName().equalsIgnoreCase("")) {
             String jmenoSouboru = zakladniJmeno(file.getFileName());
-            String koncovka = jmenoSouboru.substring(jmenoSouboru.lastIndexOf("."));
-            String zacatek = jmenoSouboru.substring(0, jmenoSouboru.lastIndexOf("."));
+            int tecka = jmenoSouboru.lastIndexOf(".");
+            String koncovka = tecka >= 0 ? jmenoSouboru.substring(tecka) : "";
+            String zacatek = tecka >= 0 ? jmenoSouboru.substring(0, tecka) : jmenoSouboru;
 
             zapisSoubor(file, cesta+"dbimg", zacatek + "_" + novaPolozka.getId() + koncovka);
             return zacatek + "_" + novaPolozka.getId() + koncovka;
