@@ -77,7 +77,7 @@ public class Objekt2Delegate implements Serializable {
 	public Map nactiObjekty( final String kod, final String konkretni_id, final Session hsess, final MessageResources res, String obsah)
 	{
 		HashMap vysledek = new HashMap();
-		List polozky = hsess.createQuery("from Objekt2 objekt2 where (objekt.objekt is null or objekt.objekt=objekt) order by objekt.razeni").list();
+		List polozky = hsess.createQuery("from Objekt objekt where (objekt.objekt is null or objekt.objekt=objekt) order by objekt.razeni").list();
 		MenuComponent treeData = new MenuComponent();
 		treeData.setTitle("root");
 		treeData.setDescription("root");
@@ -148,7 +148,7 @@ public class Objekt2Delegate implements Serializable {
 					}
 					// u objektu odkazujícího sám na sebe jen položky bez předka
 					String podminka = "1=1";
-					if ((vybranyObjekt.getObjekt() != null) && (vybranyObjekt.getObjekt().getClass() == vybranyObjekt.getClass()))
+					if ((vybranyObjekt.getObjekt() != null) && (vybranyObjekt.getObjekt().getId().equals(vybranyObjekt.getId())))
 						podminka = nazevObjektuSMalym(vybranyObjekt.getId())+" is null";
 					List seznamPolozek  = hsess.createQuery("select "+vycetPolozek+" from "+nazevObjektu(vybranyObjekt.getId())+" where "+podminka+
 							"  order by "+
@@ -579,7 +579,7 @@ public class Objekt2Delegate implements Serializable {
 			polozkaObjektu = (PolozkaObjektu) iterator.next();
 			// máme možnost smazat soubor, pokud už nějaký existuje
 			String smazatSoubor = (String)form.getAtribut("smazatsoubor" + polozkaObjektu.getKod());
-			String staryNazev = BeanUtils.getProperty(polozka, polozkaObjektu.getKod());
+			String staryNazev = BeanUtils.getProperty(polozka, nazevAtributu(polozkaObjektu.getKod()));
 			if ((smazatSoubor != null) && (smazatSoubor.equalsIgnoreCase("true")))
 			{	// smazat přiložený soubor
 				smazatSoubor( cesta + "dbimg", staryNazev);
@@ -588,7 +588,7 @@ public class Objekt2Delegate implements Serializable {
 					smazatSoubor( cesta + "dbimg", "m"+staryNazev);
 					smazatSoubor( cesta + "dbimg", "mm"+staryNazev);
 				}
-				BeanUtils.setProperty(polozka, polozkaObjektu.getKod(), null);
+				BeanUtils.setProperty(polozka, nazevAtributu(polozkaObjektu.getKod()), null);
 				continue;
 			}
 			// soubory
@@ -599,7 +599,7 @@ public class Objekt2Delegate implements Serializable {
 				// smazat starý obrázek, pokud byl obrazek
 				smazatSoubor( cesta + "dbimg", "m"+staryNazev);
 				smazatSoubor( cesta + "dbimg", "mm"+staryNazev);
-				BeanUtils.setProperty(polozka, polozkaObjektu.getKod(), nazevSouboru);
+				BeanUtils.setProperty(polozka, nazevAtributu(polozkaObjektu.getKod()), nazevSouboru);
 				if ((polozkaObjektu.getHodnoty() != null) && (polozkaObjektu.getHodnoty().length() > 0))
 				{	// vyrábíme zmenšené obrázky
 					try {
@@ -776,8 +776,13 @@ public class Objekt2Delegate implements Serializable {
 				smazatSoubor(cesta, staryNazev);
 			}
 			
-			String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
-			String predek = file.getFileName().substring(0, file.getFileName().lastIndexOf("."));
+			int tecka = file.getFileName().lastIndexOf(".");
+			if (tecka < 0)
+			{
+				tecka = file.getFileName().length();
+			}
+			String koncovka = file.getFileName().substring(tecka);
+			String predek = file.getFileName().substring(0, tecka);
 			String novyNazev = vytvorNazevSouboru(predek,cesta, koncovka);
 			zapisSoubor(file, cesta,  novyNazev+koncovka);
 			return novyNazev+koncovka;
