@@ -75,7 +75,9 @@ public class ConvertService {
                 return null;
             }
             try {
-                return DateFormat.getDateInstance(DateFormat.MEDIUM, CESKY).parse(text.replaceAll("\\s", "").replace(".", ". "));
+                DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM, CESKY);
+                format.setLenient(false);
+                return format.parse(text.replaceAll("\\s", "").replace(".", ". "));
             } catch (ParseException e) {
                 throw new ConversionException("Neplatne datum: " + value);
             }
