@@ -243,7 +243,7 @@ public class BytyAction extends DispatchAction {
 				if (cenik_s != null && cenik_s.equalsIgnoreCase("ano")) {
 					String cenik_v_bytech_cely_dum=resources.getMessage("cenik_v_bytech_cely_dum");
 					if (cenik_v_bytech_cely_dum != null && cenik_v_bytech_cely_dum.equalsIgnoreCase("ano")) {
-						nactiBytyProDum(hsess, dum);
+						request.setAttribute("seznamBytu", nactiBytyProDum(hsess, dum));
 					} else {
 						String stranka_s = request.getParameter("stranka");
 						if (stranka_s == null) stranka_s = "1";
@@ -426,7 +426,7 @@ public class BytyAction extends DispatchAction {
 		try {
 			StromMenu strom = (StromMenu) request.getAttribute("hlmenu");
 			PolozkaMenu obsahovaPolozka = strom.getObsahovaPolozka();
-			if (obsahovaPolozka.getIdDumImplicitniByty() != null) {
+			if (obsahovaPolozka.getIdDumImplicitniByty() != null && request.getAttribute("id_dum_implicitni_byty") == null) {
 				request.setAttribute("id_dum_implicitni_byty", obsahovaPolozka.getIdDumImplicitniByty());
 				return dum(mapping, form, request, response);
 			}
