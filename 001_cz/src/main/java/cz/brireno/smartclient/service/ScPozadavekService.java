@@ -168,7 +168,8 @@ public class ScPozadavekService {
     	String className=trida.getSimpleName().toLowerCase();
     	Method getIdMethod = trida.getMethod("getId");
     	Serializable id = (Serializable) getIdMethod.invoke(object);
-    	String koncovka = originalFilename.substring(originalFilename.lastIndexOf("."));
+    	int tecka = originalFilename.lastIndexOf(".");
+    	String koncovka = tecka >= 0 ? originalFilename.substring(tecka) : "";
 		String konec=className+"_"+id+"_"+atributObrazek+privesek+koncovka;
 		return konec;
 	}

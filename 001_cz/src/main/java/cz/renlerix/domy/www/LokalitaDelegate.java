@@ -806,7 +806,8 @@ public class LokalitaDelegate implements Serializable
     {
         if (file != null && !file.getFileName().equalsIgnoreCase("")) 
         {
-            String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
+            int tecka = file.getFileName().lastIndexOf(".");
+            String koncovka = tecka >= 0 ? file.getFileName().substring(tecka) : "";
             
             LokalitaDelegate.zapisSoubor(file,
                    LokalitaDelegate.getCestaLokalitaSwf(cesta, novaPolozka.getId()),
@@ -828,7 +829,8 @@ public class LokalitaDelegate implements Serializable
     {
         if (file != null && !file.getFileName().equalsIgnoreCase("")) 
         {
-            String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
+            int tecka = file.getFileName().lastIndexOf(".");
+            String koncovka = tecka >= 0 ? file.getFileName().substring(tecka) : "";
             
             LokalitaDelegate.zapisSoubor(file,
                    LokalitaDelegate.getCestaLokalita(cesta, novaPolozka.getId()) + File.separator + sekce,
@@ -1167,7 +1169,8 @@ public class LokalitaDelegate implements Serializable
                 LokalitaDelegate.smazatSwf(cesta, polozka.getId(), staryNazev);
             }
             
-            String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
+            int tecka = file.getFileName().lastIndexOf(".");
+            String koncovka = tecka >= 0 ? file.getFileName().substring(tecka) : "";
             
             LokalitaDelegate.zapisSoubor(file,
                     LokalitaDelegate.getCestaLokalitaSwf(cesta, polozka.getId()), 
@@ -1410,7 +1413,8 @@ public class LokalitaDelegate implements Serializable
 		// nahodny privesek, aby se obrazek jmenoval pokazde trosku jinak (nenacte se z cache)
 		long privesek =  Math.round(Math.random() * 1000);
 		
-		String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
+		int tecka = file.getFileName().lastIndexOf(".");
+		String koncovka = tecka >= 0 ? file.getFileName().substring(tecka) : "";
         
 		String nazevSouboru = "lokalita" + noveId + "_" + privesek + koncovka;
 		

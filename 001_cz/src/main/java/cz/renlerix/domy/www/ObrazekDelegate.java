@@ -426,7 +426,8 @@ public class ObrazekDelegate implements Serializable
     {
         if (file != null && !file.getFileName().equalsIgnoreCase(""))
         {
-            String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
+            int tecka = file.getFileName().lastIndexOf(".");
+            String koncovka = tecka >= 0 ? file.getFileName().substring(tecka) : "";
             String nazevSouboru = prefix + "_" + id + "_" + privesek + koncovka;
             LokalitaDelegate.zapisSoubor(file, getCestaObrazek(cesta), nazevSouboru);
             return nazevSouboru;

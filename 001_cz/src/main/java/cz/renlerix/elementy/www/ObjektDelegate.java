@@ -619,8 +619,12 @@ public class ObjektDelegate implements Serializable {
             if (staryNazev != null && staryNazev.length() > 0) {
                 smazatSoubor(cesta, staryNazev);
             }
-            String koncovka = file.getFileName().substring(file.getFileName().lastIndexOf("."));
-            String predek = file.getFileName().substring(0, file.getFileName().lastIndexOf("."));
+            int tecka = file.getFileName().lastIndexOf(".");
+            if (tecka < 0) {
+                tecka = file.getFileName().length();
+            }
+            String koncovka = file.getFileName().substring(tecka);
+            String predek = file.getFileName().substring(0, tecka);
             String novyNazev = vytvorNazevSouboru(predek, cesta, koncovka);
             zapisSoubor(file, cesta, novyNazev + koncovka);
             return novyNazev + koncovka;
