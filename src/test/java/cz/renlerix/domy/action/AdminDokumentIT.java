@@ -51,4 +51,14 @@ class AdminDokumentIT {
         assertTrue(html.contains("<p class=\"chyba\">Zveřejnit do je povinný údaj.</p>"), html);
         assertTrue(Db.sql("select id from obsah where oblast = ?", oblast) == null);
     }
+
+    @Test
+    void aDayTheMonthDoesNotHaveIsRefused() throws Exception {
+        String kod = Db.polozkaMenu(null, "cz", "76", "clanky.jsp");
+        String oblast = Web.unique("oblast");
+        String html = web.post("admin_dokument.do?akce=zapsat_novy_dokument",
+                Map.of("kodPolozka", kod, "zverejneniOd", "31. 4. 2020", "zverejneniDo", "1. 1. 2090", "razeni", "1", "oblast", oblast));
+        assertTrue(html.contains("<p class=\"chyba\">Položku nelze zapsat: "), html);
+        assertTrue(Db.sql("select id from obsah where oblast = ?", oblast) == null);
+    }
 }

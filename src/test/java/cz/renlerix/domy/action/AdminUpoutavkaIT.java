@@ -43,4 +43,13 @@ class AdminUpoutavkaIT {
 
         assertTrue(pridej(kod, "").contains("<p class=\"chyba\">Soubor upoutávky je povinný údaj.</p>"));
     }
+
+    @Test
+    void aFileNamedWithoutADotKeepsItsWholeName() throws Exception {
+        String kod = Db.polozkaMenu(null, "cz", "75", "clanky.jsp");
+        String html = pridej(kod, "plan");
+        Object id = Db.sql("select id from upoutavka where kod = ?", kod);
+        assertTrue(html.contains("dbimg/plan_" + id + "\""), html);
+        assertTrue(new File(System.getProperty("site.webroot"), "dbimg/plan_" + id).exists());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cz.renlerix.Db;
 import cz.renlerix.Web;
 
 import java.util.HashMap;
@@ -92,5 +93,13 @@ class BytyIT {
         String html = new Web().get(p.byty + ".do?akce=byt&byt=-1");
         assertTrue(html.contains("?akce=dum&amp;dum=" + p.dumA + "\">Dům A" + p.u + "</a>"), html);
         assertFalse(html.contains("id=\"byt\""), html);
+    }
+
+    @Test
+    void aMenuPageWhoseDefaultHouseIsGoneShowsTheHousesOfTheLocality() throws Exception {
+        String stranka = Db.polozkaMenu(p.rozcestnik, "cz", "9406", "byty.jsp");
+        Db.sql("update polozka_menu set id_dum_implicitni_byty = -1 where kod = ?", stranka);
+        String html = new Web().get(stranka + ".do");
+        assertTrue(html.contains("?akce=dum&amp;dum=" + p.dumA + "\">Dům A" + p.u + "</a>"), html);
     }
 }

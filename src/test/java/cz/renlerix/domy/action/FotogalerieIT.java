@@ -37,7 +37,7 @@ class FotogalerieIT {
         return skupina;
     }
 
-    Object obrazek(Object skupina, String nazev, int razeni) throws Exception {
+    Object obrazek(Object skupina, String nazev, Integer razeni) throws Exception {
         Object obrazek = Db.sql("insert into obrazek (nazev, razeni, id_skupina_fotogalerie, x1, y1, x2, y2) values (?, ?, ?, 600, 400, 100, 70)"
                 + " returning id", galerie + nazev, razeni, skupina);
         Db.sql("insert into obrazek_jaz (id_obrazek, id_jazyk, popis) values (?, 'cz', '')", obrazek);
@@ -81,5 +81,19 @@ class FotogalerieIT {
         html = web.get("fotogalerie.do?idFotogalerie=" + galerie + "&obr=" + prvniGalerie[2]);
         assertTrue(html.contains("<img src=\"dbimg/fotogalerie/m" + galerie + "a.jpg\" width=\"600\""), html);
         assertFalse(html.contains("dbimg/fotogalerie/mm" + prvni), html);
+    }
+
+    @Test
+    void previousAndNextFollowTheOrderOfThePicturesAndThoseWithoutOrderComeLast() throws Exception {
+        galerie = Db.sql("insert into fotogalerie (nazev, x1, y1, x2, y2) values (?, 600, 400, 100, 70) returning id", Web.unique("galerie"));
+        exterier = skupina(1, "Exteriér");
+        Object druhy = obrazek(exterier, "a.jpg", 2);
+        Object prvni = obrazek(exterier, "b.jpg", 1);
+        Object posledni = obrazek(exterier, "c.jpg", null);
+        String odkaz = "<a class=\"%s\" href=\"fotogalerie.do?idFotogalerie=" + galerie + "&obr=%s\">";
+        String html = web.get("fotogalerie.do?idFotogalerie=" + galerie + "&obr=" + druhy);
+        assertTrue(html.contains(String.format(odkaz, "predchozi", prvni)) && html.contains(String.format(odkaz, "nasledujici", posledni)), html);
+        html = web.get("fotogalerie.do?idFotogalerie=" + galerie + "&obr=" + posledni);
+        assertTrue(html.contains(String.format(odkaz, "predchozi", druhy)) && !html.contains("class=\"nasledujici\""), html);
     }
 }
