@@ -168,7 +168,8 @@ public class ScPozadavekService {
     	String className=trida.getSimpleName().toLowerCase();
     	Method getIdMethod = trida.getMethod("getId");
     	Serializable id = (Serializable) getIdMethod.invoke(object);
-    	String koncovka = originalFilename.substring(originalFilename.lastIndexOf("."));
+    	int tecka = originalFilename.lastIndexOf(".");
+    	String koncovka = tecka >= 0 ? originalFilename.substring(tecka) : "";
 		String konec=className+"_"+id+"_"+atributObrazek+privesek+koncovka;
 		return konec;
 	}
@@ -180,7 +181,9 @@ public class ScPozadavekService {
 		  	   cestaFile.mkdir();
 		   }		
 			String novyNazevSouboru = vytvorNazevObrazku(originalFilename, object, atributObrazek);
-			zapisSoubor( formFile, cesta+novyNazevSouboru);
+			if(!zapisSoubor( formFile, cesta+novyNazevSouboru)){
+				throw new Exception("Soubor se nepodarilo ulozit: "+novyNazevSouboru);
+			}
 			System.out.println("ulozeni obrazku: "+novyNazevSouboru);
 			StringTokenizer st2 = new StringTokenizer(nazevRozmery,",");
 			int i=0; 
