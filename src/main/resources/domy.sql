@@ -85,7 +85,7 @@ insert into polozka_objektu (id_objekt, kod, nazev, razeni, typ_databaze, pocet_
     where not exists (select 1 from polozka_objektu where id_objekt = 'akce');
 -- typ bloku, ktery synchronizace (EstateService) dava novym bytum a rodinnym domum
 insert into typ_bloku (nazev, razeni) select 'A', 1 where not exists (select 1 from typ_bloku);
--- typ aktualit, do ktereho administrace aktualit (A4) zapisuje
+-- typ aktualit, do ktereho administrace aktualit zapisuje
 insert into typ_aktuality (id) values ('aktuality') on conflict do nothing;
 insert into typ_aktuality_jaz (id_typ_aktuality, id_jazyk, nazev)
     select 'aktuality', 'cz', 'Aktuality'

@@ -1,4 +1,4 @@
-<%-- A4 aktuality (forwardy vypis a editace_polozky): strom typu aktualit s aktualitami jazyka administrace, formular nove
+<%-- aktuality (forwardy vypis a editace_polozky): strom typu aktualit s aktualitami jazyka administrace, formular nove
      aktuality (akce nova_polozka) nebo aktuality (editace_polozky). --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>
 <c:set var="jaz" value="${sessionScope.admin_jaz_id}"/>

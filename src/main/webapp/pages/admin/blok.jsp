@@ -1,4 +1,4 @@
-<%-- A3 bloky (forwardy vypis a editace_polozky): strom lokalit, byty bloku v dome (admin_blok.do) s odkazy na byty a novy byt,
+<%-- bloky (forwardy vypis a editace_polozky): strom lokalit, byty bloku v dome (admin_blok.do) s odkazy na byty a novy byt,
      nebo rodinne domy bloku v lokalite (admin_blok_rd.do). --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>
 <c:set var="f" value="${adminPodlaziForm}"/>

@@ -1,4 +1,4 @@
-<%-- A2 byty (forwardy vypis, editace_polozky, hledat_byty): strom lokalit, hledani bytu podle cisla (z odkazu podlazi jen byty
+<%-- byty (forwardy vypis, editace_polozky, hledat_byty): strom lokalit, hledani bytu podle cisla (z odkazu podlazi jen byty
      podlazi, s odkazem na novy byt), formular noveho bytu (akce nova_polozka) nebo bytu (editace_polozky) s poznamkou a dvema
      prilohami PDF v kazdem jazyce (soubory v dbimg/lokalita_<id>/pdf); navrat=admin_blok vraci do bloku. --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>

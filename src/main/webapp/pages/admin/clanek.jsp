@@ -1,5 +1,5 @@
-<%-- A5 menu a clanky (forwardy vypis a editace_polozky): strom polozek jazyka administrace, formular nove polozky (akce
-     nova_polozka) nebo polozky (editace_polozky) a jeji upoutavky (A6, admin_upoutavka.do). --%>
+<%-- menu a clanky (forwardy vypis a editace_polozky): strom polozek jazyka administrace, formular nove polozky (akce
+     nova_polozka) nebo polozky (editace_polozky) a jeji upoutavky (admin_upoutavka.do). --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>
 <p><a href="admin_clanek.do?akce=nova_polozka">Nová položka nejvyšší úrovně</a></p>
 <c:if test="${akce == 'nova_polozka' or akce == 'editace_polozky'}">

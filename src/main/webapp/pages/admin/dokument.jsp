@@ -1,4 +1,4 @@
-<%-- A7 dokumenty (forwardy vypis a editace_dokumentu): strom polozek s jejich dokumenty (odkaz polozky zalozi novy dokument),
+<%-- dokumenty (forwardy vypis a editace_dokumentu): strom polozek s jejich dokumenty (odkaz polozky zalozi novy dokument),
      formular noveho dokumentu (akce novy_dokument) nebo dokumentu (editace_dokumentu). --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>
 <p><a href="admin_dokument.do?akce=sitemap">Sitemap</a></p>

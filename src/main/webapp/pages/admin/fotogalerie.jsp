@@ -1,4 +1,4 @@
-<%-- A9 fotogalerie (forwardy vypis a editace_polozky): strom fotogalerii se skupinami a obrazky, formular nove fotogalerie
+<%-- fotogalerie (forwardy vypis a editace_polozky): strom fotogalerii se skupinami a obrazky, formular nove fotogalerie
      (akce nova_polozka) nebo fotogalerie (editace_polozky) s rozmery obrazku; zmensit_obrazky zmensi obrazky fotogalerie
      v dbimg/fotogalerie na m (x1 x y1, s vodoznakem), mm (x2 x y2) a nahled t; u skupin fotogalerie (ze stromu) odkazy
      na novy obrazek. --%>

@@ -1,4 +1,4 @@
-<%-- A1 lokality (forwardy vypis a editace_polozky): strom lokalit s domy, podlazimi a bloky, formular nove lokality (akce
+<%-- lokality (forwardy vypis a editace_polozky): strom lokalit s domy, podlazimi a bloky, formular nove lokality (akce
      nova_polozka; vytvorStranky zalozi stranky lokality podle pages/admin.xml) nebo lokality (editace_polozky) s texty
      v kazdem jazyce a obrazky (soubory v dbimg/lokalita_<id>/swf, nahled zmenseny s vodoznakem v dbimg/). --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>

@@ -1,4 +1,4 @@
-<%-- A9 obrazek fotogalerie (forward editace_polozky): strom fotogalerii, formular noveho obrazku skupiny (akce nova_polozka)
+<%-- obrazek fotogalerie (forward editace_polozky): strom fotogalerii, formular noveho obrazku skupiny (akce nova_polozka)
      nebo obrazku (editace_polozky) s popisem v kazdem jazyce a souborem (dbimg/fotogalerie: puvodni s vodoznakem,
      m velky, mm maly, t nahled) a nahledy obrazku skupiny. --%>
 <%@ include file="/WEB-INF/jspf/admin_hlavicka.jspf" %>

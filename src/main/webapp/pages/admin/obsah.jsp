@@ -1,4 +1,4 @@
-<%-- A8 obsah (forwardy vypis a editace_dokumentu): strom polozek s jejich obsahy, u polozek odkazy na novy obsah kazde
+<%-- obsah (forwardy vypis a editace_dokumentu): strom polozek s jejich obsahy, u polozek odkazy na novy obsah kazde
      administrovane tridy (cz.brireno.rs.data, @AdministraceTridy) a formular obsahu podle metadata (@AdministracePolozky:
      napis, typBoxu text/textarea/select, u select se zadava id, -1 zadny). --%>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** C1: SmartClient RestDataSource requests on /data.do */
+/** SmartClient RestDataSource requests on /data.do */
 class ScDataIT {
 
     static final String TRIDA = "cz.brireno.alfaprojekt.data.TypCinnosti";

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** C3: SmartClient login */
+/** SmartClient login */
 class ScLoginIT {
 
     @Test

@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
-/** C2: image upload request nahrejObrazek */
+/** Image upload request nahrejObrazek */
 class ScPozadavekIT {
 
     @Test

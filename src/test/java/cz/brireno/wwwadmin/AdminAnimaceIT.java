@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** C4: the GWT screen AdminAnimace: host page, compiled module, and the requests its data sources send */
+/** The GWT screen AdminAnimace: host page, compiled module, and the requests its data sources send */
 class AdminAnimaceIT {
 
     static final String DATA = "administrace/data.do?_class=cz.brireno.alfaprojekt.data.";

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** C1: /data.do serves the domain model (mapped entities of cz.renlerix.domy and cz.brireno.rs.data) */
+/** /data.do serves the domain model (mapped entities of cz.renlerix.domy and cz.brireno.rs.data) */
 class ModelDataIT {
 
     final Web web = new Web();

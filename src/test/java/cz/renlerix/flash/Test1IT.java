@@ -22,7 +22,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
-/** F1: the slideshow SWF from the shipped preloader and three pictures (Test1 main) */
+/** The slideshow SWF from the shipped preloader and three pictures (Test1 main) */
 class Test1IT {
 
     @Test

@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 
-/** S8: JsonVypisService lists in JSON */
+/** JsonVypisService lists in JSON */
 class JsonVypisIT {
 
     final Web web = new Web();

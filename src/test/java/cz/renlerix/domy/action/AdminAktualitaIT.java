@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A4: news by type through /admin_aktualita.do, shown in the news box of the public pages */
+/** News by type through /admin_aktualita.do, shown in the news box of the public pages */
 class AdminAktualitaIT {
 
     final Web web = Web.admin();

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A3: a block of flats in a house (/admin_blok.do) and a block of family houses in a locality (/admin_blok_rd.do) */
+/** A block of flats in a house (/admin_blok.do) and a block of family houses in a locality (/admin_blok_rd.do) */
 class AdminBlokIT {
 
     final Web web = Web.admin();

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A2: flats through /admin_byt.do on the floors of a locality made over JDBC (Projekt); the flats search */
+/** Flats through /admin_byt.do on the floors of a locality made over JDBC (Projekt); the flats search */
 class AdminBytIT {
 
     final Web web = Web.admin();

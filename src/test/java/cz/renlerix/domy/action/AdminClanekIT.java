@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A5: menu items and articles through /admin_clanek.do, seen on the public pages */
+/** Menu items and articles through /admin_clanek.do, seen on the public pages */
 class AdminClanekIT {
 
     final Web web = Web.admin();

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A7: documents (contents) of a menu item through /admin_dokument.do, shown on the public page, and its sitemap */
+/** Documents (contents) of a menu item through /admin_dokument.do, shown on the public page, and its sitemap */
 class AdminDokumentIT {
 
     final Web web = Web.admin();

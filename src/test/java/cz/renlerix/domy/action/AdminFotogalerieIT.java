@@ -19,7 +19,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
-/** A9: galleries through /admin_fotogalerie.do, their pictures through /admin_obrazek.do, reduced pictures m, mm and t */
+/** Galleries through /admin_fotogalerie.do, their pictures through /admin_obrazek.do, reduced pictures m, mm and t */
 class AdminFotogalerieIT {
 
     final Web web = Web.admin();

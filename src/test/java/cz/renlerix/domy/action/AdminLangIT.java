@@ -9,7 +9,7 @@ import cz.renlerix.Web;
 
 import org.junit.jupiter.api.Test;
 
-/** A10: the admin language /admin_lang.do?jaz=... chooses the menu tree the admin screens edit */
+/** The admin language /admin_lang.do?jaz=... chooses the menu tree the admin screens edit */
 class AdminLangIT {
 
     @Test

@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
-/** A1: localities through /admin_lokalita.do: folders, pages from pages/admin.xml on the public site, pictures, deletion */
+/** Localities through /admin_lokalita.do: folders, pages from pages/admin.xml on the public site, pictures, deletion */
 class AdminLokalitaIT {
 
     static final File WEBROOT = new File(System.getProperty("site.webroot"));

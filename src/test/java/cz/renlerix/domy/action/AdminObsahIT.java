@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A8: typed contents (ObsahTabulkaNemovitosti) of a menu item through /admin_obsah.do, and its sitemap */
+/** Typed contents (ObsahTabulkaNemovitosti) of a menu item through /admin_obsah.do, and its sitemap */
 class AdminObsahIT {
 
     final Web web = Web.admin();

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A6: teasers of a menu item through /admin_upoutavka.do, listed on the item's admin page and on the public page */
+/** Teasers of a menu item through /admin_upoutavka.do, listed on the item's admin page and on the public page */
 class AdminUpoutavkaIT {
 
     final Web web = Web.admin();

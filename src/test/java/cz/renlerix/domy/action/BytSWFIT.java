@@ -34,7 +34,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** P16: a flat's floor plan (SWF) with its clip podbarveni in the colour of the flat's state (BytSWFAction, /byt_swf.do?byt=) */
+/** A flat's floor plan (SWF) with its clip podbarveni in the colour of the flat's state (BytSWFAction, /byt_swf.do?byt=) */
 class BytSWFIT {
 
     static Projekt p;

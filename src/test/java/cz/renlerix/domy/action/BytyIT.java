@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** P3: flats of a locality from its menu page byty.jsp (BytyAction, ?akce=dum|podlazi|byt) */
+/** Flats of a locality from its menu page byty.jsp (BytyAction, ?akce=dum|podlazi|byt) */
 class BytyIT {
 
     static Projekt p;

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** P5: the overall price list of flats and family houses, menu page cenik_celkovy.jsp (CenikCelkovyAction over the view cenik_celkovy) */
+/** The overall price list of flats and family houses, menu page cenik_celkovy.jsp (CenikCelkovyAction over the view cenik_celkovy) */
 class CenikCelkovyIT {
 
     static Projekt p;

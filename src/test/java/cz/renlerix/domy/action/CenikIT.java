@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** P4: the price list of a locality from its menu page cenik.jsp (CenikAction, form cenikForm kept in the session) */
+/** The price list of a locality from its menu page cenik.jsp (CenikAction, form cenikForm kept in the session) */
 class CenikIT {
 
     static Projekt p;

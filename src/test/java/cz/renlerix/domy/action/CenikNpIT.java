@@ -9,7 +9,7 @@ import cz.renlerix.Web;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** P6: the non-residential spaces of a locality, menu page cenik_np.jsp (CenikNpAction) */
+/** The non-residential spaces of a locality, menu page cenik_np.jsp (CenikNpAction) */
 class CenikNpIT {
 
     static Projekt p;

@@ -9,7 +9,7 @@ import cz.renlerix.Web;
 
 import org.junit.jupiter.api.Test;
 
-/** P7: the family houses of a locality by block, menu page cenik_rd.jsp (CenikRdAction, SQL specialni_dotaz_rd) */
+/** The family houses of a locality by block, menu page cenik_rd.jsp (CenikRdAction, SQL specialni_dotaz_rd) */
 class CenikRdIT {
 
     @Test

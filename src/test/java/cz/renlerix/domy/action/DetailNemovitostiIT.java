@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** P9: the detail of an estate with its agent and photos, at /ddd-<id>.do (menu item detail-nemovitosti) and by hid */
+/** The detail of an estate with its agent and photos, at /ddd-<id>.do (menu item detail-nemovitosti) and by hid */
 class DetailNemovitostiIT {
 
     final Web web = new Web();

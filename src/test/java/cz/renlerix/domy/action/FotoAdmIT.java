@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** P17: sign-in to the photo album and the user's own profile */
+/** Sign-in to the photo album and the user's own profile */
 class FotoAdmIT {
 
     final Web web = new Web();

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** P8: a gallery with its groups and one picture with the previous and the next one */
+/** A gallery with its groups and one picture with the previous and the next one */
 class FotogalerieIT {
 
     final Web web = new Web();

@@ -20,7 +20,7 @@ import org.apache.lucene.index.IndexWriterConfig;
 import org.apache.lucene.store.FSDirectory;
 import org.junit.jupiter.api.Test;
 
-/** P14: site search in the full-text index <webroot>/dbimg/index */
+/** Site search in the full-text index <webroot>/dbimg/index */
 class HledaniIT {
 
     final Web web = new Web();

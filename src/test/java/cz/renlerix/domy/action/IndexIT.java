@@ -8,7 +8,7 @@ import cz.renlerix.Web;
 
 import org.junit.jupiter.api.Test;
 
-/** P1: the page of a menu item at /<kod>.do */
+/** The page of a menu item at /<kod>.do */
 class IndexIT {
 
     final Web web = new Web();

@@ -8,7 +8,7 @@ import cz.renlerix.Web;
 
 import org.junit.jupiter.api.Test;
 
-/** P2: the language switch /lang.do?jaz=... */
+/** The language switch /lang.do?jaz=... */
 class LangIT {
 
     @Test

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** P13: the estates to compare, kept in the visitor's session */
+/** The estates to compare, kept in the visitor's session */
 class PorovnavaneNemovitostiIT {
 
     final Web web = new Web();

@@ -8,7 +8,7 @@ import cz.renlerix.Web;
 
 import org.junit.jupiter.api.Test;
 
-/** P10 and P11: the detail of a development project and the list of the current ones, both from their menu items */
+/** The detail of a development project and the list of the current ones, both from their menu items */
 class ProjektyIT {
 
     final Web web = new Web();

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** P12: the table of the estates of a locality's project (ObsahTabulkaNemovitosti): filters, sort orders, pages */
+/** The table of the estates of a locality's project (ObsahTabulkaNemovitosti): filters, sort orders, pages */
 class TabulkaNemovitostiIT {
 
     final Web web = new Web();

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-/** P15: XML lists of flats, houses, non-residential spaces and family houses */
+/** XML lists of flats, houses, non-residential spaces and family houses */
 class XmlFeedsIT {
 
     static Projekt p;

@@ -24,7 +24,7 @@ import javax.mail.internet.MimeMessage;
 
 import org.junit.jupiter.api.Test;
 
-/** A11: items of the object type "akce" (seed data) in the admin screen /admin_objekt.do */
+/** Items of the object type "akce" (seed data) in the admin screen /admin_objekt.do */
 class AdminObjektIT {
 
     final Web web = Web.admin();
