@@ -392,7 +392,7 @@ public class ScDataService {
             endRow = 0;
 
         }
-        String tabulka = overIdentifikator((String) parametry.get_class());
+        String tabulka = overIdentifikator(parametry.get_class());
         String pole = new String(parametry.get_atributy().getBytes("ISO-8859-1"), "utf-8");
 
         StringBuffer podminka = new StringBuffer("1=1");
