@@ -188,7 +188,7 @@ public class BytyAction extends DispatchAction {
 					}
 					request.setAttribute("volneByty2", sb.toString());
 
-					List krponajmuByty2 =
+					List kpronajmuByty2 =
 						hsess
 							.createSQLQuery(
 								"select dum.swfid, byt.id_typ_bloku, count(*)"
@@ -202,7 +202,7 @@ public class BytyAction extends DispatchAction {
 							.list();
 					sb = new StringBuffer();
 					i = 0;
-					for (Iterator iter = krponajmuByty2.iterator(); iter.hasNext(); i++) {
+					for (Iterator iter = kpronajmuByty2.iterator(); iter.hasNext(); i++) {
 						Object[] element = (Object[]) iter.next();
 						if (i > 0)
 							sb.append(",");
