@@ -173,7 +173,7 @@ public class ScView extends AbstractView {
 			if ( asPos > 0 )
 				token = token.substring( asPos + 4 );
 
-			writer.write( "<" + token + ">" +  "<![CDATA[" + ( ( radek[ i ] == null ) ? "" : radek[ i ] ) + "]]>" + "</" + token + ">" );
+			writer.write( "<" + token + "><![CDATA[" +  ( ( radek[ i ] == null ) ? "" : radek[ i ] ) + "]]></" + token + ">" );
 			i++;
 		}
 	}
