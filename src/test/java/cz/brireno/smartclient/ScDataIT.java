@@ -69,4 +69,13 @@ class ScDataIT {
         String odpoved = data(Map.of("_operationType", "fetch", "_class", TRIDA, "neznamy", "x"));
         assertEquals("-1", Web.element(odpoved, "status"), odpoved);
     }
+
+    @Test
+    void aDateThatDoesNotConvertIsRefusedAndNothingIsSaved() throws Exception {
+        String trida = "cz.renlerix.domy.Aktualita";
+        String nazev = "zprava " + System.nanoTime();
+        String odpoved = data(Map.of("_operationType", "add", "_class", trida, "nazev", nazev, "datum", "30.4.2020"));
+        assertEquals("-1", Web.element(odpoved, "status"), odpoved);
+        assertEquals(List.of(), all(data(Map.of("_operationType", "fetch", "_class", trida, "nazev", nazev)), "id"));
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.ConversionException;
 import org.apache.commons.beanutils.ConvertUtilsBean;
 import org.apache.commons.beanutils.PropertyUtils;
 import org.apache.commons.beanutils.PropertyUtilsBean;
@@ -93,7 +94,7 @@ public class ScDataService {
     @SuppressWarnings("unchecked")
     @Transactional
     public void reorder(SmartClientRequest parametry, Map<String, String> predaneAtributy, Map vysledek) throws Exception {
-        Class trida = Class.forName(parametry.get_class());
+        Class trida = entita(parametry.get_class());
         Criteria criteria = sessionFactory.getCurrentSession().createCriteria(trida);
         String idName = sessionFactory.getClassMetadata(trida).getIdentifierPropertyName();
         Iterator iterator = predaneAtributy.keySet().iterator();
@@ -164,7 +165,7 @@ public class ScDataService {
     public void remove(SmartClientRequest parametry, Map<String, String> predaneAtributy, Map vysledek, String cesta) throws ClassNotFoundException, InstantiationException, IllegalAccessException, NoSuchFieldException, NoSuchMethodException {
 
 
-        Class trida = Class.forName(parametry.get_class());
+        Class trida = entita(parametry.get_class());
         String idName = sessionFactory.getClassMetadata(trida).getIdentifierPropertyName();
         Serializable id = pripravId(trida, predaneAtributy.get(idName));
 
@@ -189,7 +190,7 @@ public class ScDataService {
     @Transactional
     public void add(SmartClientRequest parametry, Map<String, String> predaneAtributy, Map vysledek) throws ClassNotFoundException, InstantiationException, IllegalAccessException, Exception, InvocationTargetException, NoSuchMethodException {
 
-        Class trida = Class.forName(parametry.get_class());
+        Class trida = entita(parametry.get_class());
         Object novaPolozka = trida.newInstance();
         if (!predejPromenne(novaPolozka, parametry, predaneAtributy, vysledek)) {
             return;
@@ -215,7 +216,7 @@ public class ScDataService {
     @Transactional
     public void update(SmartClientRequest parametry, Map<String, String> predaneAtributy, Map vysledek) throws ClassNotFoundException, InstantiationException, IllegalAccessException, NoSuchFieldException, NoSuchMethodException, Exception {
 
-        Class trida = Class.forName(parametry.get_class());
+        Class trida = entita(parametry.get_class());
         String idName = sessionFactory.getClassMetadata(trida).getIdentifierPropertyName();
         Serializable id = pripravId(trida, predaneAtributy.get(idName));
 
@@ -245,7 +246,7 @@ public class ScDataService {
             _endRow = 0L;
         }
 // vytvoreni kriterii
-        Class trida = Class.forName(parametry.get_class());
+        Class trida = entita(parametry.get_class());
         ClassMetadata meta = sessionFactory.getClassMetadata(trida);
         String idName = meta.getIdentifierPropertyName();
         Criteria criteria = sessionFactory.getCurrentSession().createCriteria(trida);
@@ -491,6 +492,15 @@ public class ScDataService {
         return pole.replace(';', ',');
     }
 
+    /** trida mapovane entity; jina trida se nenacita */
+    private Class entita(String nazev) throws ClassNotFoundException {
+        ClassMetadata meta = sessionFactory.getClassMetadata(nazev);
+        if (meta == null) {
+            throw new ClassNotFoundException("neplatna trida: " + nazev);
+        }
+        return meta.getMappedClass();
+    }
+
     /** priradi promenne z http requestu do objektu */
     @Transactional
     protected boolean predejPromenne(Object novaPolozka, SmartClientRequest parametry, Map<String, String> predaneAtributy, Map vysledek) throws Exception {
@@ -543,6 +553,8 @@ public class ScDataService {
                     } else {
                         beanUtils.copyProperty(novaPolozka, klic, hodnota);
                     }
+                } catch (ConversionException e) {
+                    throw e;
                 } catch (Exception e) {
                     // neznamy atribut se preskoci
                 }

@@ -21,9 +21,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
 
-import org.apache.commons.beanutils.BeanUtils;
-import org.apache.commons.beanutils.ConvertUtils;
+import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.ConversionException;
+import org.apache.commons.beanutils.ConvertUtilsBean;
 import org.apache.commons.beanutils.PropertyUtils;
+import org.apache.commons.beanutils.PropertyUtilsBean;
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
 import org.hibernate.SQLQuery;
@@ -34,6 +36,7 @@ import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.criterion.SimpleExpression;
+import org.hibernate.metadata.ClassMetadata;
 import org.hibernate.proxy.HibernateProxy;
 
 /**
@@ -106,7 +109,7 @@ public class ScDataService implements ScDataAbstractService {
 
 		Session session = getHibernateSession();
 
-		Class trida = Class.forName(parametry.get_class());
+		Class trida = entita(parametry.get_class());
 
 		Criteria criteria = session.createCriteria(trida);
 		Iterator iterator = predaneAtributy.keySet().iterator();
@@ -115,7 +118,7 @@ public class ScDataService implements ScDataAbstractService {
 
 			String klic = (String) iterator.next();
 
-			if (klic.equalsIgnoreCase("id"))
+			if (klic.equalsIgnoreCase("id") || klic.startsWith("_")) // interní posílané parametry aplikace
 				continue;
 
 			String hodnota = new String(predaneAtributy.get(klic).getBytes("ISO-8859-1"), "utf-8");
@@ -193,7 +196,7 @@ public class ScDataService implements ScDataAbstractService {
 
 		Session session = getHibernateSession();
 
-		Class trida = Class.forName(parametry.get_class());
+		Class trida = entita(parametry.get_class());
 		Serializable id = pripravId(trida, (String) predaneAtributy.get("id"));
 		Object polozka = session.load(trida, id);
 		session.delete(polozka);
@@ -243,7 +246,7 @@ public class ScDataService implements ScDataAbstractService {
 			InvocationTargetException, NoSuchMethodException {
 
 		Session session = getHibernateSession();
-		Class trida = Class.forName(parametry.get_class());
+		Class trida = entita(parametry.get_class());
 		Object novaPolozka = trida.newInstance();
 
 		if (predejPromenne(novaPolozka, parametry, predaneAtributy, vysledek) == false)
@@ -292,7 +295,7 @@ public class ScDataService implements ScDataAbstractService {
 
 		Session session = getHibernateSession();
 
-		Class trida = Class.forName(parametry.get_class());
+		Class trida = entita(parametry.get_class());
 		Serializable id = pripravId(trida, (String) predaneAtributy.get("id"));
 		Object polozka = session.load(trida, id);
 
@@ -334,7 +337,7 @@ public class ScDataService implements ScDataAbstractService {
 		if (_endRow == null)
 			_endRow = 0L;
 
-		Class trida = Class.forName(parametry.get_class());
+		Class trida = entita(parametry.get_class());
 		Criteria criteria = session.createCriteria(trida);
 
 		Iterator iterator = predaneAtributy.keySet().iterator();
@@ -480,7 +483,7 @@ public class ScDataService implements ScDataAbstractService {
 
 		}
 
-		String tabulka = parametry.get_class();
+		String tabulka = overIdentifikator(parametry.get_class());
 		String pole = new String(parametry.get_atributy().getBytes("ISO-8859-1"), "utf-8");
 
 		StringBuffer podminka = new StringBuffer("1=1");
@@ -490,6 +493,8 @@ public class ScDataService implements ScDataAbstractService {
 		Iterator iterator = predaneAtributy.keySet().iterator();
 		while (iterator.hasNext()) {
 			String klic = (String) iterator.next();
+			if (klic.startsWith("_")) // interní posílané parametry aplikace
+				continue;
 			String hodnota = new String(predaneAtributy.get(klic).getBytes("ISO-8859-1"), "utf-8");
 
 			if (klic.startsWith("id_")) {
@@ -500,9 +505,9 @@ public class ScDataService implements ScDataAbstractService {
 				}
 
 				if (hodnota.matches("-?\\d+")) {
-					podminka.append(klic + "=" + hodnota);
+					podminka.append(overIdentifikator(klic) + "=" + hodnota);
 				} else {
-					podminka.append(klic + "=?");
+					podminka.append(overIdentifikator(klic) + "=?");
 					hodnotyPodminky.add(hodnota);
 				}
 			} else {
@@ -512,7 +517,7 @@ public class ScDataService implements ScDataAbstractService {
 					podminka.append(" and ");
 				}
 
-				podminka.append("upper(" + klic + ") like upper(?)");
+				podminka.append("upper(" + overIdentifikator(klic) + ") like upper(?)");
 				hodnotyPodminky.add("%" + hodnota + "%");
 			}
 			i++;
@@ -533,15 +538,15 @@ public class ScDataService implements ScDataAbstractService {
 		String order = null;
 		if (sortByField != null) {
 			if (sortByField.startsWith("-")) {
-				order = "order by " + sortByField.substring(1) + " desc";
+				order = "order by " + overIdentifikator(sortByField.substring(1)) + " desc";
 			} else {
-				order = "order by " + sortByField + " asc";
+				order = "order by " + overIdentifikator(sortByField) + " asc";
 			}
 		}
 
 		String limit = "limit " + Math.max(endRow - startRow, 0) + " offset " + startRow;
 
-		sqlDotaz = "select " + pole.replace(';', ',') + " from " + tabulka + " where " + podminka.toString() + " "
+		sqlDotaz = "select " + overSloupce(pole) + " from " + tabulka + " where " + podminka.toString() + " "
 				+ (order == null ? "" : order + " ") + limit;
 		SQLQuery dotazSeznam = session.createSQLQuery(sqlDotaz);
 		for (int j = 0; j < hodnotyPodminky.size(); j++)
@@ -564,9 +569,10 @@ public class ScDataService implements ScDataAbstractService {
 
 		Session session = getHibernateSession();
 		Class trida = Class.forName(parametry.get_class());
-		// Registrace konvertoru
-		ConvertUtils.register(new ScDateConverter(), Date.class);
-		ConvertUtils.register(new ScDateConverter(), java.sql.Date.class);
+		// Registrace konvertoru (jen pro toto volání)
+		BeanUtilsBean beanUtils = new BeanUtilsBean(new ConvertUtilsBean(), new PropertyUtilsBean());
+		beanUtils.getConvertUtils().register(new ScDateConverter(), Date.class);
+		beanUtils.getConvertUtils().register(new ScDateConverter(), java.sql.Date.class);
 
 		Iterator iterator = predaneAtributy.keySet().iterator();
 		while (iterator.hasNext()) {
@@ -646,16 +652,16 @@ public class ScDataService implements ScDataAbstractService {
 						if (hodnota.equalsIgnoreCase("null")) {
 							PropertyUtils.setProperty(novaPolozka, klic, null);
 						} else {
-							BeanUtils.copyProperty(novaPolozka, klic, hodnota);
+							beanUtils.copyProperty(novaPolozka, klic, hodnota);
 						}
+					} catch (ConversionException e) {
+						throw e;
 					} catch (Exception e) {
 					}
 				}
 			}
 
 		}
-
-		ConvertUtils.deregister();
 
 		if (doupravPredani(novaPolozka, parametry, predaneAtributy, vysledek) == false) {
 			// Ukládání nelze provést
@@ -664,6 +670,42 @@ public class ScDataService implements ScDataAbstractService {
 
 		return true;
 
+	}
+
+	/**
+	 * Povolí jen jednoduchý název tabulky či sloupce.
+	 */
+	private static String overIdentifikator(String nazev) {
+
+		if (nazev == null || !nazev.matches("[A-Za-z0-9_.]+"))
+			throw new IllegalArgumentException("neplatny identifikator: " + nazev);
+
+		return nazev;
+	}
+
+	/**
+	 * Ověří seznam sloupců oddělený středníkem nebo čárkou.
+	 */
+	private static String overSloupce(String pole) {
+
+		for (String sloupec : pole.split("[;,]"))
+			if (!sloupec.trim().equals("*"))
+				overIdentifikator(sloupec.trim());
+
+		return pole.replace(';', ',');
+	}
+
+	/**
+	 * Vrátí třídu mapované entity; jiná třída se nenačítá.
+	 */
+	private Class entita(String nazev) throws ClassNotFoundException {
+
+		ClassMetadata meta = getHibernateSession().getSessionFactory().getClassMetadata(nazev);
+
+		if (meta == null)
+			throw new ClassNotFoundException("neplatna trida: " + nazev);
+
+		return meta.getMappedClass();
 	}
 
 	protected boolean doupravPredani(Object novaPolozka, SmartClientRequest parametry,
