@@ -42,4 +42,14 @@ class ScPozadavekIT {
         assertEquals(155, obrazek.getWidth());
         assertEquals(155, obrazek.getHeight());
     }
+
+    @Test
+    void aQuoteInTheFileNameStaysInsideTheScriptString() throws Exception {
+        Web web = new Web();
+        String trida = "cz.brireno.alfaprojekt.data.ReferenceFotka";
+        String id = Web.element(web.get("data.do", Map.of("_operationType", "add", "_class", trida)), "id");
+        String odpoved = web.upload("administrace/pozadavek.do?metoda=nahrejObrazek&_class=" + trida + "&atributObrazek=nazevMaleho",
+                Map.of("id", id, "callbackName", "hotovo", "soubor", new byte[] {1}), "foto.it's");
+        assertTrue(Pattern.compile("\\(\\{obrazek:'referencefotka_" + id + "_nazevMaleho\\d+\\.it\\\\'s'\\}\\)").matcher(odpoved).find(), odpoved);
+    }
 }

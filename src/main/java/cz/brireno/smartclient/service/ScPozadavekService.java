@@ -26,6 +26,7 @@ import org.hibernate.SessionFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.web.util.JavaScriptUtils;
 
 @Service
 @Transactional
@@ -76,9 +77,9 @@ public class ScPozadavekService {
 		    }
 		    
 		}
-		Class trida = Class.forName(className);
+		Class trida = sessionFactory.getClassMetadata(className).getMappedClass();
 		Serializable idser=pripravId(trida, id);
-		object=getHibernateSession().load(Class.forName(className), idser);
+		object=getHibernateSession().load(trida, idser);
 		
 		String nazevSouboru=vlozObrazek(object, cesta, request.getParameter("atributObrazek"), originalFilename, uploadedStream, "155,155,crop");
 		
@@ -92,7 +93,7 @@ public class ScPozadavekService {
 		}
 					
 		vysledek.put("podtyp", "soubor");
-		vysledek.put("data","window.top."+callbackName+"({obrazek:'"+nazevSouboru+"'})");
+		vysledek.put("data","window.top."+callbackName+"({obrazek:'"+JavaScriptUtils.javaScriptEscape(nazevSouboru)+"'})");
 		
 		return vysledek;
 
