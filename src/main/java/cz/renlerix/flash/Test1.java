@@ -55,7 +55,8 @@ public class Test1
 			out = (args.length == 0) ? "/home/uzivatel/test01.swf" : args[0];
 			
 			Test1 example = new Test1(460, 345, 280, 255, 252, 229); // žluté pozadí
-			example.soubory = args;
+			example.soubory = (args.length == 0) ? new String[] {out, "/home/uzivatel/mnt/data/vyvoj/testovaci_preloader.swf",
+					"/home/uzivatel/tmp/obr/beach-768.jpg", "/home/uzivatel/tmp/obr/canyon2.jpg", "/home/uzivatel/tmp/obr/falls11.jpg"} : args;
 			FSMovie movie = new FSMovie();
 			example.createMovie(movie);
 			movie.encodeToFile(out);
